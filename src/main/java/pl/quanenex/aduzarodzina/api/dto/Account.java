@@ -1,0 +1,19 @@
+package pl.quanenex.aduzarodzina.api.dto;
+
+/**
+ * Jackson fills the private fields, because there are no setters.
+ */
+public class Account {
+
+    private Long id;
+
+    private String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public Long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,13 @@
+package pl.quanenex.aduzarodzina.api.dto;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public class Register {
+
+    @JsonProperty("email")
+    private String email;
+
+    @JsonProperty("password")
+    private String password;
+
+}

@@ -1,0 +1,11 @@
+package pl.quanenex.aduzarodzina.v2.host.ui
+
+import android.os.Bundle
+
+/**
+ * One fragment destination: toBundle gives its arguments and getTag its fragment tag.
+ */
+interface FragmentArgs {
+    fun toBundle(): Bundle
+    fun getTag(): String
+}
