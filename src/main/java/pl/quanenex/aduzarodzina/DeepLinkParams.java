@@ -158,10 +158,16 @@ public class DeepLinkParams {
         DeepLinkParams result = new DeepLinkParams(coordinates, phrase, category);
 
         // The url is expected to begin with "/", which substring(1) drops. For example,
-        // "/news/map?phrase=x" gives viewName "news" and viewType "map".
+        // "/news/map?phrase=x" gives viewName "news" and viewType "map", and "/news?phrase=x"
+        // gives viewName "news" with no viewType.
         if (url.contains("?")) {
-            result.viewName = url.substring(1, url.lastIndexOf("/"));
-            result.viewType = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+            String path = url.substring(0, url.indexOf("?"));
+            if (path.indexOf("/") == path.lastIndexOf("/")) {
+                result.viewName = path.substring(1);
+            } else {
+                result.viewName = path.substring(1, path.lastIndexOf("/"));
+                result.viewType = path.substring(path.lastIndexOf("/") + 1);
+            }
         } else {
             // With a single slash, "/news" gives viewName "news". With more, "/special/42" gives
             // viewName "special" and itemId "42".

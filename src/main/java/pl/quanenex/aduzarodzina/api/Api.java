@@ -12,6 +12,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -62,9 +63,23 @@ public enum Api {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(createObjectMapper()))
-                .baseUrl(url)
+                .baseUrl(withServer(url))
                 .client(httpClient.build())
                 .build();
+    }
+
+    /**
+     * The system property "backend.url" (e.g. http://127.0.0.1:8089) replaces the scheme, host and
+     * port of every base URL and keeps its path; unset, the URLs stand as written.
+     */
+    private HttpUrl withServer(String url) {
+        HttpUrl base = HttpUrl.get(url);
+        String server = System.getProperty("backend.url");
+        if (server == null) {
+            return base;
+        }
+        HttpUrl serverUrl = HttpUrl.get(server);
+        return base.newBuilder().scheme(serverUrl.scheme()).host(serverUrl.host()).port(serverUrl.port()).build();
     }
 
     /**

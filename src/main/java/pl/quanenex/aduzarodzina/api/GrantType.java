@@ -4,13 +4,17 @@ package pl.quanenex.aduzarodzina.api;
  * One constant per DRService login call: email, Facebook token and Google code.
  */
 public enum GrantType {
-    EMAIL,
-    FACEBOOK,
-    GOOGLE;
+    EMAIL("password"),
+    FACEBOOK("facebook"),
+    GOOGLE("google");
 
     private String value;
 
+    GrantType(String value) {
+        this.value = value;
+    }
+
     public String getValue() {
-        return "";
+        return value;
     }
 }

@@ -10,4 +10,8 @@ public class Register {
     @JsonProperty("password")
     private String password;
 
+    public Register(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
 }

@@ -31,7 +31,7 @@ class LocalPlace(
         get() = partner.taxonomy.first().category
 
     val fullCategory: String
-        get() = partner.taxonomy.first().fullCategory
+        get() = partner.taxonomy.first().getFullCategory()
 
     val subcategory: String
         get() = partner.taxonomy.first().subcategory

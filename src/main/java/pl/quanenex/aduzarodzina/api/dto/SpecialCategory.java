@@ -1,0 +1,27 @@
+package pl.quanenex.aduzarodzina.api.dto;
+
+/**
+ * A category that special offers are grouped under.
+ */
+public class SpecialCategory {
+
+    private String id;
+
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package pl.quanenex.aduzarodzina.model.event;
+
+/**
+ * EventBus event without content.
+ */
+public class ResetScrollListenerEvent {
+}

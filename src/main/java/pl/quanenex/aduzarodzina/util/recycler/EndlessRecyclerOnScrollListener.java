@@ -1,0 +1,80 @@
+package pl.quanenex.aduzarodzina.util.recycler;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Asks for the next page when the list is scrolled near its end. Pages are 1-based: the first
+ * page is the one already shown, so the first call asks for page 2.
+ */
+public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
+
+    private static final int VISIBLE_THRESHOLD = 3;
+
+    private final RecyclerView recyclerView;
+    private int currentPage = 1;
+    private int previousTotal = 0;
+    private boolean loading = true;
+    private boolean paused = false;
+
+    public EndlessRecyclerOnScrollListener(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+        super.onScrolled(view, dx, dy);
+        if (!(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int totalItemCount = layoutManager.getItemCount();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+
+        if (loading && totalItemCount > previousTotal) {
+            loading = false;
+            previousTotal = totalItemCount;
+        }
+        if (!loading && !paused && totalItemCount > 0 && lastVisibleItem + VISIBLE_THRESHOLD >= totalItemCount) {
+            currentPage++;
+            loading = true;
+            onLoadMore(currentPage);
+        }
+    }
+
+    public void onLoadMore(int currentPage) {
+        onLoadMore();
+    }
+
+    public void onLoadMore() {
+    }
+
+    /**
+     * Stops asking for pages until reset or rewind.
+     */
+    public void pause() {
+        paused = true;
+    }
+
+    /**
+     * Starts over from the first page, for a list that was cleared.
+     */
+    public void reset() {
+        currentPage = 1;
+        previousTotal = 0;
+        loading = true;
+        paused = false;
+    }
+
+    /**
+     * Takes the list as it is now as loaded, after items were put in that were not a page, and
+     * asks for pages again.
+     */
+    public void rewind() {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        previousTotal = layoutManager == null ? 0 : layoutManager.getItemCount();
+        loading = false;
+        paused = false;
+    }
+}
