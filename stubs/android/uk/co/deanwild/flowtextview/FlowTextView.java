@@ -33,11 +33,11 @@ public class FlowTextView extends RelativeLayout {
         textView.setText(text);
     }
 
-    public CharSequence getText() {
-        return textView.getText();
+    /** Size in pixels. */
+    public float getTextSize() {
+        return textView.getTextSize();
     }
 
-    /** Size in pixels. */
     public void setTextSize(float textSize) {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }

@@ -57,7 +57,7 @@ public abstract class FragmentLocalCardDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLocalCardDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component on DataBindingUtil. The view is attached to root only when
     // attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -13,7 +13,7 @@ class Taxonomy(
      * Empty parts are dropped, e.g. ("Food", "") gives "Food" and ("Food", "Pizza") gives "Food,
      * Pizza".
      */
-    fun getFullCategory(): String {
+    val fullCategory: String get() {
         return listOf(category, subcategory)
             .filter { it.isNotEmpty() }
             .joinToString(", ")

@@ -12,14 +12,14 @@ class FavouritesHelper {
         fun setPartnerFavorites(partnerId: String, isFavourite: Boolean) {
             Log.d("DVM", "KDRX adding partner to fav: $isFavourite")
             if (isFavourite) {
-                HawkManager.addPartnerToFavourites(partnerId)
+                HawkManager.INSTANCE.addPartnerToFavourites(partnerId)
             } else {
-                HawkManager.removePartnerFromFavourites(partnerId)
+                HawkManager.INSTANCE.removePartnerFromFavourites(partnerId)
             }
         }
 
         fun isPartnerFavourite(partnerId: String): Boolean {
-            return HawkManager.getFavouritePartners().contains(partnerId)
+            return HawkManager.INSTANCE.getFavouritePartners().contains(partnerId)
         }
     }
 }

@@ -7,5 +7,5 @@ import android.os.Bundle
  */
 interface FragmentArgs {
     fun toBundle(): Bundle
-    fun getTag(): String
+    val tag: String
 }

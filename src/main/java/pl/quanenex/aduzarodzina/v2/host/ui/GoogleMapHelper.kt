@@ -6,16 +6,15 @@ import com.google.android.gms.maps.model.LatLngBounds
 
 class GoogleMapHelper {
     companion object {
-        fun getLocation(): LatLng {
-            return LatLng(52.053, 19.379)
-        }
+        val location: LatLng
+            get() = LatLng(52.053, 19.379)
 
         /**
          * Zoom 5.5 frames the default location; the overload that takes only a location uses the
          * same zoom.
          */
         fun getDefaultCameraLocation() = CameraUpdateFactory.newLatLngZoom(
-                getLocation(), 5.5f)
+                location, 5.5f)
 
         fun getCameraLocationFromLocation(location: LatLng) = CameraUpdateFactory.newLatLngZoom(
                 location, 5.5f)
@@ -26,7 +25,7 @@ class GoogleMapHelper {
         /**
          * Southwest corner first and northeast corner second, as LatLngBounds requires.
          */
-        fun getDefaultBounds() = LatLngBounds(
+        val defaultBounds get() = LatLngBounds(
                 LatLng(50.0, 19.0),
                 LatLng(52.0, 21.0)
         )

@@ -259,7 +259,7 @@ class SimpleHostActivity : AppCompatActivity(), FragmentNavigator {
 
     override fun navigate(directions: FragmentArgs) {
         // Tags not listed here are ignored without navigating.
-        when (directions.getTag()) {
+        when (directions.tag) {
             "FRAGMENT_NEWS" -> navigateToSingleNews(directions)
             "FRAGMENT_SPECIAL_DETAILS" -> navigateToSpecialDetails(directions)
             "FRAGMENT_SIMPLE_SPECIAL_DETAILS" -> navigateToSimpleSpecialDetails(directions)
@@ -332,8 +332,8 @@ class SimpleHostActivity : AppCompatActivity(), FragmentNavigator {
 
         transaction
             .hide(activeFragment)
-            .add(R.id.container, fragmentToShow, directions.getTag())
-            .addToBackStack(directions.getTag())
+            .add(R.id.container, fragmentToShow, directions.tag)
+            .addToBackStack(directions.tag)
             .commit()
         // This holds only the most recently pushed detail fragment.
         currentOutstandingFragment = fragmentToShow

@@ -67,5 +67,5 @@ class SingleNewsFragment : Fragment() {
    * The lazy factory reads args, so the view model must not be touched before onCreate assigns
    * them.
    */
-  private val singleNewsViewModel: SingleNewsViewModel by viewModels { getArgsViewModelFactory(this, args) }
+  private val singleNewsViewModel: SingleNewsViewModel by viewModels { getArgsViewModelFactory(args) }
 }

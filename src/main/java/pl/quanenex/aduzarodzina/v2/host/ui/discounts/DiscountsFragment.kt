@@ -75,7 +75,7 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupMapSubFragment(this, TAG_FRAGMENT, R.id.map_container, this)
+        setupMapSubFragment(TAG_FRAGMENT, R.id.map_container, this)
         setupAdapters()
         setupNavigation()
         observeLocation()
@@ -285,7 +285,7 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
 
     fun addPartnerToFavourites(viewHolder: PlaceAdapter.PlaceViewHolder, clickedPosition: Int) {
         viewHolder.binding.viewModel?.let {
-            val place: Place = placeAdapter.getItemAt(clickedPosition)
+            val place = placeAdapter.getItemAt(clickedPosition) as Place
             // Outside favourites mode the row is always rebound. In favourites mode a false result
             // removes the row from the list instead.
             if (discountsViewModel.togglePartnerFavorites(place) || !favouritesEnabled) {
@@ -298,9 +298,9 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun observeSearchText() {
-        debounce(discountsViewModel.searchText).observe(viewLifecycleOwner) {
+        discountsViewModel.searchText.debounce().observe(viewLifecycleOwner) {
             // This runs only once the debounce settles, so filtering uses the latest text.
-            hideKeyboard(this, requireActivity())
+            hideKeyboard(requireActivity())
             discountsViewModel.filterPlaces(it)
         }
     }
@@ -317,7 +317,7 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
         }
         Log.d(
             "DF",
-            "KDRX discounts map ready, moving camera to ${GoogleMapHelper.defaultCameraLocation}"
+            "KDRX discounts map ready, moving camera to ${GoogleMapHelper.getDefaultCameraLocation()}"
         )
         map = googleMap
         map.uiSettings.isZoomControlsEnabled = true

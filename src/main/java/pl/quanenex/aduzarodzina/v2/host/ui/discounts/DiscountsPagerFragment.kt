@@ -135,7 +135,7 @@ class DiscountsPagerFragment : Fragment() {
 
     private fun observeSearchText() {
         viewModel.searchText.debounce().observe(viewLifecycleOwner) {
-            hideKeyboard(this, requireActivity())
+            hideKeyboard(requireActivity())
             viewModel.refreshWithFilters()
         }
     }

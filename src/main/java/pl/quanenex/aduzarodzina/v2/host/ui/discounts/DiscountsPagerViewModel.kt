@@ -86,7 +86,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
 
     private fun loadCategories() {
         val disposable = ApiClient()
-            .categories
+            .getCategories()
             .subscribe(
                 { categories ->
                     onLoadCategories(categories)
@@ -211,7 +211,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
             this
         } else {
             this.filter { p ->
-                p.name.toLowerCase(Locale.getDefault()).contains(searchPhrase.toLowerCase(Locale.getDefault()))
+                p.name.lowercase(Locale.getDefault()).contains(searchPhrase.lowercase(Locale.getDefault()))
             }
         }
     }
@@ -222,7 +222,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
         // Only ever sets favourite to true. Places not in favourites keep their current flag.
         this.forEach { p ->
             if (favorites.contains(p.partnerId))
-                p.favourite = true
+                p.isFavourite = true
         }
     }
 

@@ -217,7 +217,7 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
             places
         } else {
             places.filter { place ->
-                place.name.toLowerCase(Locale.getDefault()).contains(phrase.toLowerCase(Locale.getDefault()))
+                place.name.lowercase(Locale.getDefault()).contains(phrase.lowercase(Locale.getDefault()))
             }
         }
     }
@@ -372,7 +372,7 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
         tryToggleFavourites(viewModel)
         if (viewModel.filterSelected) {
             viewModel.filterSelected = false
-            viewModel.setFilterView(true)
+            viewModel.filterView = true
             // Deselecting the last regular category returns every chip to the unfiltered look.
             // This is false before categories load.
             if (allCategoriesDeselected()) {
@@ -380,7 +380,7 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
             }
         } else {
             viewModel.filterSelected = true
-            viewModel.setFilterView(false)
+            viewModel.filterView = false
             // Selecting favourites leaves the other chips' views untouched.
             enableFilterViewForNotSelected(viewModel)
         }
@@ -400,14 +400,14 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
     }
 
     private fun disableFilterView() {
-        _categoryViewModels.value?.forEach { it.setFilterView(false) }
+        _categoryViewModels.value?.forEach { it.filterView = false }
     }
 
     private fun enableFilterViewForNotSelected(viewModel: CategoryViewModel) {
         if (viewModel.isFavourites) { return }
         _categoryViewModels.value?.forEach {
             if (!it.filterSelected) {
-                it.setFilterView(true)
+                it.filterView = true
             }
         }
     }

@@ -235,9 +235,9 @@ class PlaceAdapter(
                     // position.
                     val viewModel = PlaceViewModel.from(
                         item,
-                        currentLocation = null,
-                        usesUserLocation = false,
-                        listUsesPartnerLogo = usesPartnersLogo
+                        distance = null,
+                        detailsMode = false,
+                        sponsorMode = usesPartnersLogo
                     )
                     holder.bind(viewModel, placeDetailsAccess)
                 }
@@ -282,7 +282,7 @@ class PlaceAdapter(
         is SpecialOffersAndCategories.ByCategory -> TYPE_SPECIAL
         // Local government places use the premium layout
         is LocalPlace -> (items[position] as LocalPlace).run {
-            if (isLocalGov()) TYPE_LOCAL_PREMIUM else TYPE_LOCAL
+            if (isLocalGov) TYPE_LOCAL_PREMIUM else TYPE_LOCAL
         }
         is LocalDiscountsEntryViewModel -> TYPE_LOCAL_DISCOUNTS_ENTRY
         is SimpleSpecialOfferSet -> TYPE_SPECIAL_SIMPLE

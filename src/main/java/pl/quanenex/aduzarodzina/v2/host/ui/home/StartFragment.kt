@@ -127,7 +127,7 @@ class StartFragment : Fragment() {
             // that went with the last delivered location.
             hostViewModel.getLastLocation { location ->
                 locationEnabled = enabled
-                startViewModel.onLocationChanged(location, enabled)
+                startViewModel.load(enabled, location)
             }
         }
     }
@@ -151,8 +151,8 @@ class StartFragment : Fragment() {
     private fun attachScrollListener(viewModel: StartViewModel) {
         scrollListener = object : EndlessRecyclerOnScrollListener(binding.listOffers) {
             override fun onLoadMore() {
-                // Reads the field at load time, so paging follows the latest location state.
-                viewModel.loadMorePlaces(locationEnabled)
+                // The next page continues from the view model's bookmark and location.
+                viewModel.loadMorePlaces()
             }
         }
         binding.listOffers.addOnScrollListener(scrollListener)
@@ -312,7 +312,7 @@ class StartFragment : Fragment() {
 
     private fun observeSearchText() {
         // Debounced, so filtering runs after typing pauses, not on every keystroke.
-        debounce(startViewModel.searchText)
+        startViewModel.searchText.debounce()
             .observe(viewLifecycleOwner) {
                 startViewModel.filterPlaces(it)
             }

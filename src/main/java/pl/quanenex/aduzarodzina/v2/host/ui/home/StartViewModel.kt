@@ -158,7 +158,7 @@ class StartViewModel : ViewModel(), PlaceDetailsAccess, SpecialDetailsAccess, Si
     }
 
     private fun decorateWithFavourites(places: List<Place>) {
-        val favourites = HawkManager.getFavorites()
+        val favourites = HawkManager.INSTANCE.getFavouritePartners()
         for (place in places) {
             // This only ever sets the flag to true. Items not in the favourites keep whatever flag
             // they came with.

@@ -60,7 +60,7 @@ class LocalDiscountDetailsFragment : Fragment(), OnMapReadyCallback {
         // onMapReady's load always has a listener.
         observeMarker()
 
-        setupMapSubFragment(this, TAG, R.id.map_container, this)
+        setupMapSubFragment(TAG, R.id.map_container, this)
     }
 
     private fun loadPlaceDetails() {

@@ -46,7 +46,7 @@ class LocalDiscountsListFragment : Fragment(), LocalPlaceDetailsAccess {
         binding.lifecycleOwner = viewLifecycleOwner
         // The adapter is a fragment property and outlives the view, so the tap callback is
         // reattached on every view creation.
-        placeAdapter.localPlaceDetailsAccess = this
+        placeAdapter.setLocalPlaceDetailsAccess(this)
         binding.listLocalOffers.adapter = placeAdapter
 
         return binding.root

@@ -56,7 +56,7 @@ class LocalDiscountsMapFragment : Fragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         // This fragment is the OnMapReadyCallback, and onMapReady is what starts observing
         // markers.
-        setupMapSubFragment(this, TAG, R.id.map_container, this)
+        setupMapSubFragment(TAG, R.id.map_container, this)
     }
 
     private fun observeMarkers() {

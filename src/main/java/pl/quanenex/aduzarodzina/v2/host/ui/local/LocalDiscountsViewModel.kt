@@ -42,7 +42,7 @@ class LocalDiscountsViewModel : ViewModel() {
     fun loadLocalPlaces(location: Location) {
         // postValue is used because it can be called from any thread, whichever thread the
         // subscribe callbacks run on.
-        val disposable = ApiClient().localDiscounts
+        val disposable = ApiClient().getLocalDiscounts()
             .subscribe({ result ->
                 Log.i("LDF", "KDRX loaded local places: " + result.size)
                 // calculateDistance sets distance on the place objects in place, so the same
@@ -90,7 +90,7 @@ class LocalDiscountsViewModel : ViewModel() {
             loc.setLatitude(place.lat)
             loc.setLongitude(place.lng)
             // Straight-line distance in metres from the given location.
-            place.distance = location.distanceTo(loc)
+            place.distance = location.distanceTo(loc).toDouble()
         }
         return localPlaces
     }

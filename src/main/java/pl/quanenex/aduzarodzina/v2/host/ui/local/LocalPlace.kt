@@ -31,7 +31,7 @@ class LocalPlace(
         get() = partner.taxonomy.first().category
 
     val fullCategory: String
-        get() = partner.taxonomy.first().getFullCategory()
+        get() = partner.taxonomy.first().fullCategory
 
     val subcategory: String
         get() = partner.taxonomy.first().subcategory

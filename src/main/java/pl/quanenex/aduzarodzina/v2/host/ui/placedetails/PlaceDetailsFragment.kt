@@ -45,7 +45,7 @@ class PlaceDetailsFragment : Fragment(), OnMapReadyCallback {
      * assigned args, or the lateinit read throws.
      */
     private val placeDetailsViewModel by viewModels<PlaceDetailsViewModel>(factoryProducer = {
-        getArgsViewModelFactory(this, args)
+        getArgsViewModelFactory(args)
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {

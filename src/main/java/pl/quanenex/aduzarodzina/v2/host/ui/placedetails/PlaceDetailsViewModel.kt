@@ -269,9 +269,9 @@ class PlaceDetailsViewModel(private val args: PlaceDetailsArgs) : ViewModel(), P
         }
         val headerPlace = PlaceViewModel.from(
             place = place,
-            isSectionVisible = true,
-            isPartnersLogoHolder = place.usesPartnerLogo,
-            distanceString = args.distance
+            detailsMode = true,
+            sponsorMode = place.usesPartnerLogo,
+            distance = args.distance
         )
         _headerPlaceViewModel.value = headerPlace
     }

@@ -62,7 +62,7 @@ class SpecialDetailsFragment : Fragment() {
   }
 
   private val specialDetailsViewModel by viewModels<SpecialDetailsViewModel> {
-    getArgsViewModelFactory(this, args)
+    getArgsViewModelFactory(args)
   }
 
   override fun onResume() {

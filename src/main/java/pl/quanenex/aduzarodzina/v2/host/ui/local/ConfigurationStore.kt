@@ -1,0 +1,25 @@
+package pl.quanenex.aduzarodzina.v2.host.ui.local
+
+import android.content.Context
+
+/**
+ * Flags that outlive the app's process, kept in the app's shared preferences.
+ */
+class ConfigurationStore {
+
+    /**
+     * Null when the flag was never written.
+     */
+    fun readFlag(context: Context, key: String): Boolean? {
+        val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        return if (preferences.contains(key)) preferences.getBoolean(key, false) else null
+    }
+
+    fun writeFlag(context: Context, key: String, value: Boolean) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+    }
+
+    companion object {
+        private const val PREFERENCES = "configuration"
+    }
+}
