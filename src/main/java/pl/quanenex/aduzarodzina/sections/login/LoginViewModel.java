@@ -162,7 +162,7 @@ public class LoginViewModel extends BaseViewModel {
         // failures are only logged.
         googleApiClient = new GoogleApiClient.Builder(getContext())
                 .enableAutoManage(((LoginActivity) getActivity()),
-                        connectionResult -> Logger.e(connectionResult.getErrorMessage()))
+                        connectionResult -> Logger.e(String.valueOf(connectionResult.getErrorMessage())))
                 .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
                 .build();
     }
@@ -183,7 +183,7 @@ public class LoginViewModel extends BaseViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::fetchUserProfile, this::handleApiError);
         } else {
-            Logger.e(result.getStatus().getStatusMessage());
+            Logger.e(String.valueOf(result.getStatus().getStatusMessage()));
             Toast.makeText(getContext(), getString(R.string.gp_error), Toast.LENGTH_SHORT).show();
         }
     }

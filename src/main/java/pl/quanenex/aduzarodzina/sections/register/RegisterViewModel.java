@@ -6,8 +6,14 @@ import androidx.databinding.ObservableField;
 
 import com.google.android.gms.analytics.HitBuilders;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pl.quanenex.aduzarodzina.DuzaRodzinaApplication;
 import pl.quanenex.aduzarodzina.R;
+import pl.quanenex.aduzarodzina.api.Api;
+import pl.quanenex.aduzarodzina.api.dto.Register;
+import pl.quanenex.aduzarodzina.api.handlers.ApiErrorHandler;
 import pl.quanenex.aduzarodzina.base.BaseViewModel;
 import pl.quanenex.aduzarodzina.util.DialogHelper;
 
@@ -48,6 +54,11 @@ public class RegisterViewModel extends BaseViewModel {
             return;
         }
         DialogHelper.getInstance().showProgressDialog(getContext(), R.string.transfering);
+        Api.endpoints().register(Api.basic(), new Register(email.get(), password.get()))
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSuccess, error -> ApiErrorHandler.handleError(getContext(), error));
     }
 
     private void handleSuccess() {
