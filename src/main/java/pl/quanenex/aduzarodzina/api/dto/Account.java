@@ -9,6 +9,16 @@ public class Account {
 
     private String email;
 
+    public Account() {
+    }
+
+    /**
+     * The body of an e-mail change: only the new address.
+     */
+    public Account(String email) {
+        this.email = email;
+    }
+
     public String getEmail() {
         return email;
     }

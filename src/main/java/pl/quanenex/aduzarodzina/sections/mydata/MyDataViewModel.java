@@ -114,9 +114,8 @@ public class MyDataViewModel extends BaseViewModel {
     }
 
     private void changeEmailAddress(String newEmail) {
-        // newEmail is used only in the success toast through the email_changed format string.
         TokenManager.INSTANCE.getToken()
-                .flatMapCompletable(token -> Api.endpoints().changeEmail(token, new Account()))
+                .flatMapCompletable(token -> Api.endpoints().changeEmail(token, new Account(newEmail)))
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
