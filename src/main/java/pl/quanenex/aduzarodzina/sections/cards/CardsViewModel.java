@@ -3,6 +3,7 @@ package pl.quanenex.aduzarodzina.sections.cards;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,6 +17,7 @@ import com.orhanobut.logger.Logger;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -125,10 +127,30 @@ public class CardsViewModel extends BaseViewModel implements OnItemClickListener
         }
     }
 
+    /**
+     * Picks an image; the result comes to the host activity, which hands it to onImagePickResult.
+     */
     @Override
     public void onAddClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        getActivity().startActivityForResult(intent, IMAGE_PICK_RC);
     }
 
+    /**
+     * Saves the picked image, scaled, as a new card. A cancelled pick brings no data.
+     */
     public void onImagePickResult(int requestCode, Intent data) {
+        if (data == null || data.getData() == null) {
+            return;
+        }
+        try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
+            Bitmap image = BitmapFactory.decodeStream(in);
+            saveScaledImage(image, new File(new File(getContext().getFilesDir(), CARD_DIRECTORY),
+                    System.currentTimeMillis() + ".png"));
+            updateCardList();
+        } catch (IOException e) {
+            Logger.e(e, "Error copying card image.");
+        }
     }
 }
