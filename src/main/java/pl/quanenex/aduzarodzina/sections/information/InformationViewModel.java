@@ -72,6 +72,9 @@ public class InformationViewModel extends BaseViewModel implements OnItemClickLi
             informations.isEmpty();
             return;
         }
+        for (Information info : infos) {
+            informations.add(new InformationItemBinding(info));
+        }
     }
 
     private void loadInformations() {

@@ -116,11 +116,12 @@ public class NewsViewModel extends BaseViewModel implements OnItemClickListener<
         }
 
     public void setupRecycler(RecyclerView recycler) {
-        // Each time the listener reports the end of the list, the page number it passes is loaded.
+        // Each time the listener reports the end of the list, the page number it passes is loaded,
+        // after the layout pass the scroll callback may run in (the list must not change during it).
         recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener(recycler) {
             @Override
             public void onLoadMore(int currentPage) {
-                loadPage(currentPage);
+                recycler.post(() -> loadPage(currentPage));
             }
         });
     }
