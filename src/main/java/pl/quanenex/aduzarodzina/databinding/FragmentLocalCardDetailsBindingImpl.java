@@ -24,15 +24,17 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentLocalCardDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout yields 4 views in total, indices 0 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // The layout yields 5 views in total, indices 0 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLocalCardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is only one observed slot, the bannerUrl LiveData. Index 3 is listDetails and
+        // Two observed slots, the bannerUrl and name LiveData. Index 3 is listDetails and
         // index 2 is pnlLocalDiscounts, the reverse of their parameter order.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (android.widget.ExpandableListView) bindings[3]
             , (android.view.View) bindings[2]
@@ -40,6 +42,8 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
         this.imgBanner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +80,8 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
 
     @Override
     public void setViewModel(@Nullable pl.quanenex.aduzarodzina.v2.host.ui.local.LocalCardDetailsViewModel ViewModel) {
-        // The view model itself is not registered, so only replacing it or a bannerUrl change
-        // triggers a rebind.
+        // The view model itself is not registered, so only replacing it or a bannerUrl or name
+        // change triggers a rebind.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -91,6 +95,8 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBannerUrl((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -98,6 +104,16 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelName(androidx.lifecycle.LiveData<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -113,6 +129,8 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelBannerUrl = null;
         java.lang.String viewModelBannerUrlGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameGetValue = null;
         pl.quanenex.aduzarodzina.v2.host.ui.local.LocalCardDetailsViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,11 +152,28 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
                     viewModelBannerUrlGetValue = viewModelBannerUrl.getValue();
                 }
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getName()
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(1, viewModelName);
+
+                if (viewModelName != null) {
+                    // read viewModel.getName().getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
+                }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // This runs on every dirty pass, including the first one with the 0x4 flag and a null
             // URL.
             pl.quanenex.aduzarodzina.binding.ImageBindingAdapters.loadImage(this.imgBanner, viewModelBannerUrlGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNameGetValue);
         }
     }
     // dirty flag
@@ -147,5 +182,6 @@ public class FragmentLocalCardDetailsBindingImpl extends FragmentLocalCardDetail
         flag 0 (0x1L): viewModel.bannerUrl
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.name
     flag mapping end*/
 }
