@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,8 +49,9 @@ public class HostActivityTest {
         TestBackend.await(() -> TestApp.shownTexts(host.getWindow().getDecorView()).contains("Ostatnio dodane"));
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartFragment);
 
+        // (its places are B14's; the tab is left before they arrive)
         nav.findViewById(R.id.nav_discounts).performClick();
-        TestBackend.await(() -> TestApp.shownTexts(host.getWindow().getDecorView()).contains("Ulubione"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DiscountsFragment);
 
         nav.findViewById(R.id.navigation_notifications).performClick();
