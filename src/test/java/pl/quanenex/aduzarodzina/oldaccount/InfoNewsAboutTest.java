@@ -46,12 +46,15 @@ public class InfoNewsAboutTest {
         HomeActivity home = OldUi.home(R.id.menu_about);
         OldUi.drawer(home, R.id.menu_news, 1500);
         RecyclerView list = home.findViewById(R.id.news_recycler);
-        assertTrue(TestApp.shownTexts(list).startsWith("Jesienne zajęcia dla dzieci\n23.09.2024\n"));
+        String first = TestApp.shownTexts(list);
+        assertTrue(first, first.startsWith("Jesienne zajęcia dla dzieci\n23.09.2024\n"));
 
         // the second page (offset 10) holds the oldest of the stub's 16 news
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollBy(0, 10_000);
         TestApp.idle(1000);
         assertEquals(16, list.getAdapter().getItemCount());
+        list.scrollToPosition(15);
+        TestApp.idle(200);
         assertTrue(TestApp.shownTexts(list).contains("Ruszyła nowa wersja aplikacji\n"));
 
         OldUi.tap(list, "Ruszyła nowa wersja aplikacji");

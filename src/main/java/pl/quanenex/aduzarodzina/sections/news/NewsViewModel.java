@@ -116,12 +116,11 @@ public class NewsViewModel extends BaseViewModel implements OnItemClickListener<
         }
 
     public void setupRecycler(RecyclerView recycler) {
-        // Each time the listener reports the end of the list, the page number it passes is loaded,
-        // after the layout pass the scroll callback may run in (the list must not change during it).
+        // Each time the listener reports the end of the list, the page number it passes is loaded.
         recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener(recycler) {
             @Override
             public void onLoadMore(int currentPage) {
-                recycler.post(() -> loadPage(currentPage));
+                loadPage(currentPage);
             }
         });
     }

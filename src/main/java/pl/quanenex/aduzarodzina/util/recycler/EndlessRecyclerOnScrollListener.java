@@ -36,10 +36,14 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
             loading = false;
             previousTotal = totalItemCount;
         }
-        if (!loading && !paused && totalItemCount > 0 && lastVisibleItem + VISIBLE_THRESHOLD >= totalItemCount) {
+        // Only a scroll down asks for more: the callbacks of a layout pass (dy 0) don't.
+        if (!loading && !paused && dy > 0 && lastVisibleItem + VISIBLE_THRESHOLD >= totalItemCount) {
             currentPage++;
             loading = true;
-            onLoadMore(currentPage);
+            // Asked after the layout pass that this callback may run in: the list must not change
+            // during it.
+            int page = currentPage;
+            recyclerView.post(() -> onLoadMore(page));
         }
     }
 
