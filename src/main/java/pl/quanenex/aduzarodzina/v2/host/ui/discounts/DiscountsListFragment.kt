@@ -59,13 +59,15 @@ class DiscountsListFragment : Fragment() {
     }
 
     private fun observeParent() {
-        parentViewModel.places.observe(viewLifecycleOwner) { places ->
-            placeAdapter.appendPlaces(places)
-        }
+        // The clear event is observed first: a page created later replays a pending clear before
+        // the last places, not after them.
         parentViewModel.clearPlacesEvent.observe(viewLifecycleOwner, EventObserver {
             placeAdapter.clear()
             scrollListener.reset()
         })
+        parentViewModel.places.observe(viewLifecycleOwner) { places ->
+            placeAdapter.appendPlaces(places)
+        }
         parentViewModel.favouritePartnerChanged.observe(viewLifecycleOwner, EventObserver {
             placeAdapter.refreshFavouritesForPartnerId(it.partnerId, it.isFavourite)
         })
