@@ -76,7 +76,8 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
     fun loadAll(location: Location) {
         lastLocation = location
         loadCategories()
-        loadMorePlaces()
+        // A waiting favourites deep link loads its places once the categories are in.
+        if (waitingNotification == null) loadMorePlaces()
     }
 
     fun changeLocationBySearchFromHere(location: Location) {
@@ -254,6 +255,11 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
         }
 
         _categories.postValue(categoryList)
+        // A favourites deep link that came before the categories is applied now.
+        waitingNotification?.let {
+            waitingNotification = null
+            filterByCategory(categoryList[0])
+        }
     }
 
     override fun filterByCategory(viewModel: CategoryViewModel) {
@@ -382,10 +388,9 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
     fun processDeepLink(location: Location, params: DeepLinkParams) {
         if (params.isFavourites) {
             lastLocation = location
-            waitingNotification = params
 
-            // Before categories load, the favourites category is null and the params are only kept
-            // in waitingNotification.
+            // Before categories load, the favourites category is null and the params wait in
+            // waitingNotification until onLoadCategories applies them.
             val favourites = getFavouritesCategory()
             if (favourites != null)
                 filterByCategory(favourites)
