@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import pl.quanenex.aduzarodzina.sections.splash.SplashActivity;
 
@@ -50,12 +51,13 @@ public final class TestApp {
     }
 
     /**
-     * Runs the main looper for about the given time, so that network answers arrive.
+     * Runs the main looper for about the given time, its clock going on too, so that network
+     * answers arrive and delayed work runs.
      */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import pl.quanenex.aduzarodzina.stub.backend.StubBackend;
@@ -28,7 +29,8 @@ public final class TestBackend {
     }
 
     /**
-     * Runs the main looper until the condition holds: Rx answers arrive on the main thread.
+     * Runs the main looper, its clock going on too, until the condition holds: Rx answers arrive
+     * on the main thread.
      */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -36,7 +38,7 @@ public final class TestBackend {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
+import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.api.dto.Place;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter;
@@ -137,10 +138,7 @@ final class DiscountsUi {
 
     /** Lets the given time pass on the main looper's clock and in real time. */
     static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            step();
-        } while (System.currentTimeMillis() < end);
+        TestApp.idle(millis);
     }
 
     /** Advances the main looper's clock by the given time at once. */
@@ -150,22 +148,7 @@ final class DiscountsUi {
 
     /** Lets time pass until the condition holds (at most 10 s). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            step();
-        }
+        TestBackend.await(condition);
         settle(200);
-    }
-
-    private static void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }
