@@ -11,7 +11,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.local.LocalPlace
  */
 class PlaceViewModel(
     val id: String,
-    val imageUrl: String,
+    val imageUrl: String?,
     val name: String,
     val categoryString: String,
     val subcategoryString: String,
