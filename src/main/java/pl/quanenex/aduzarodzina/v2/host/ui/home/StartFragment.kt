@@ -118,6 +118,10 @@ class StartFragment : Fragment() {
         startViewModel.openSimpleSpecialDetails.observe(viewLifecycleOwner, EventObserver {
             openSimpleSpecialDetails(it)
         })
+
+        startViewModel.openSpecialDetails.observe(viewLifecycleOwner, EventObserver {
+            openSpecialDetails(it)
+        })
     }
 
     private fun observeLocation() {

@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger
 
 import io.reactivex.disposables.CompositeDisposable
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import pl.quanenex.aduzarodzina.DeepLinkParams
@@ -39,6 +40,10 @@ class StartViewModel : ViewModel(), PlaceDetailsAccess, SpecialDetailsAccess, Si
     private var categoriesFilter: String? = null
 
     private var dataInitialized = false
+
+    init {
+        EventBus.getDefault().register(this)
+    }
 
     private var bookmark: String? = null
 
@@ -150,10 +155,11 @@ class StartViewModel : ViewModel(), PlaceDetailsAccess, SpecialDetailsAccess, Si
         calculateDistances(cloudantResult.results)
         places.postValue(cloudantResult.results)
 
-        // A deep link that arrived before the offers were ready is retried here. If the offer is
-        // still missing, the link stays buffered.
+        // A deep link that arrived before the offers were ready is retried here, once the special
+        // offers it names are loaded (their answer loads the next page). If the offer is still
+        // missing, the link stays buffered.
         bufferedDlParams?.also {
-            openSpecialOfferForDeepLink(it)
+            if (specials.value == null) loadSpecialOffers() else openSpecialOfferForDeepLink(it)
         }
     }
 
@@ -224,6 +230,7 @@ class StartViewModel : ViewModel(), PlaceDetailsAccess, SpecialDetailsAccess, Si
         // This drops pending subscriptions, so no callback posts to this ViewModel after it is
         // cleared.
         compositeDisposable.clear()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun openPlaceDetails(placeId: String, distance: String) {
