@@ -1,5 +1,6 @@
 package pl.quanenex.aduzarodzina;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -23,6 +24,12 @@ public class HostTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // Each test is a new process: AndroidViewModelFactory's singleton would otherwise keep the
+        // first test's Application (and hand it to every later AndroidViewModel).
+        Field factory = sandbox.getRobolectricClassLoader()
+                .loadClass("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory").getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
