@@ -1,0 +1,65 @@
+package pl.quanenex.aduzarodzina.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.TestApp;
+import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
+import pl.quanenex.aduzarodzina.v2.host.ui.about.AboutUsFragment;
+import pl.quanenex.aduzarodzina.v2.host.ui.about.SingleNewsFragment;
+import pl.quanenex.aduzarodzina.v2.host.ui.discounts.DiscountsPagerFragment;
+import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
+
+/** A4: a notification opened, through the handler the Application registered with OneSignal. */
+@RunWith(HostTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class NotificationTest {
+
+    @Test
+    public void newsDeepLinkOpensTheNewsOnTheAboutTab() throws Exception {
+        Intent started = Screen.openNotification("{\"i\":\"1\",\"a\":{\"deeplink\":\"/news/n16\"}}");
+        SimpleHostActivity host = Screen.open(started);
+        SingleNewsFragment news = Screen.shown(host, SingleNewsFragment.class);
+        assertNotNull(news);
+        assertTrue(Screen.texts(news.getView()).startsWith(
+                "23 września 2024, 07:00\nJesienne zajęcia dla dzieci\nKursy językowe i basen taniej.\n"));
+        TestApp.screenshot(host, "notification_news");
+    }
+
+    @Test
+    public void linksWithoutAnItemOpenTheirTab() throws Exception {
+        String[][] links = {{"/news?phrase=rabat", "about"}, {"/offers/list?phrase=kino", "discounts"},
+                {"/favourites", "discounts"}, {"/unknown", "start"}};
+        for (String[] link : links) {
+            SimpleHostActivity host = Screen.open(Screen.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"" + link[0] + "\"}}"));
+            assertEquals(link[0], link[1].equals("about"), Screen.shown(host, AboutUsFragment.class) != null);
+            assertEquals(link[0], link[1].equals("discounts"), Screen.shown(host, DiscountsPagerFragment.class) != null);
+            assertEquals(link[0], link[1].equals("start"), Screen.shown(host, StartFragment.class) != null);
+        }
+    }
+
+    @Test
+    public void launchUrlOpensTheBrowserAndNoDataTheHost() throws Exception {
+        Intent browser = Screen.openNotification("{\"i\":\"3\",\"u\":\"https://www.duzarodzina.example/akcja\"}");
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.duzarodzina.example/akcja", browser.getDataString());
+        assertTrue((browser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        SimpleHostActivity host = Screen.open(Screen.openNotification("{\"i\":\"4\"}"));
+        assertNotNull(Screen.shown(host, StartFragment.class));
+
+        // a "deeplink" that is no path opens nothing
+        assertNull(Screen.openNotification("{\"i\":\"5\",\"a\":{\"deeplink\":\"news\"}}"));
+    }
+}
