@@ -1,5 +1,6 @@
 package pl.quanenex.aduzarodzina.sections.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -24,6 +25,7 @@ import pl.quanenex.aduzarodzina.base.BaseViewModel;
 import pl.quanenex.aduzarodzina.model.event.DeepLinkEvent;
 import pl.quanenex.aduzarodzina.model.event.QueryChangedTextEvent;
 import pl.quanenex.aduzarodzina.sections.cards.CardsFragment;
+import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
 import pl.quanenex.aduzarodzina.sections.offers.OffersFragment;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 
@@ -201,13 +203,16 @@ public class HomeViewModel extends BaseViewModel {
     protected void onActivityResult(final int requestCode, final int resultCode,
                                     final Intent data) {
         // Results with request code 5677 are passed to the cards fragment as an image-pick result.
-        // Any other code is ignored.
+        // A successful login asked for by "my data" opens that section.
         if (requestCode == 5677) {
             final CardsFragment frag =
                     findFragment(CardsFragment.class, "CardsFragment:TAG");
             if (frag != null) {
-                frag.getViewModel().onImagePickResult(resultCode, data);
+                frag.getViewModel().onImagePickResult(requestCode, data);
             }
+        } else if (requestCode == LoginActivity.LOGIN_FOR_RESULT_RC && resultCode == Activity.RESULT_OK) {
+            final HomeActivity home = (HomeActivity) getActivity();
+            home.onNavigationItemSelected(home.getBinding().navigationView.getMenu().findItem(R.id.menu_my_data));
         }
     }
 

@@ -68,10 +68,11 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     }
 
     /**
-     * Takes the list as it is now as loaded, after items were put in that were not a page, and
-     * asks for pages again.
+     * Takes the list as it is now as loaded, after items were put in that were not a page, asks
+     * for pages again and scrolls back to the start, where those items went.
      */
     public void rewind() {
+        recyclerView.scrollToPosition(0);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         previousTotal = layoutManager == null ? 0 : layoutManager.getItemCount();
         loading = false;
