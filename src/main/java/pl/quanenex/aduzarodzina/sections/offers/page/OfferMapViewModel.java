@@ -71,8 +71,8 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
     private boolean isCameraUpdating = false;
 
     /**
-     * True when no load is in progress. It is cleared in reloadPlaces and restored only when the
-     * marker icon stream terminates.
+     * True when no load is in progress. It is cleared in reloadPlaces and restored when the marker
+     * icon stream terminates or the list to show is empty.
      */
     private boolean pageLoadingComplete = true;
     private AtomicInteger pendingLoadingCount = new AtomicInteger();
@@ -218,8 +218,10 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
     }
 
     private void onLoadComplete(List<Place> places) {
-        // On a null or empty list the existing markers stay on the map.
+        // On a null or empty list the existing markers stay on the map, and the next list change
+        // loads again.
         if(places == null || places.isEmpty()) {
+            finishLoading();
             return;
         }
 
@@ -235,7 +237,7 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
             // Every marker starts with the placeholder pin; thumbnails replace it later in
             // loadMarkerIcons.
             Marker marker = map.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_placeholder)).position(position).title(place.getName()));
-            marker.setTag(new PlaceTag(place.getId(), place.getName(), place.getPartnerId()));
+            marker.setTag(new PlaceTag(place.getId(), place.getPartnerId(), place.getName()));
             markers.add(new Pair<>(marker, place.getThumbnailImageUrl()));
             builder.include(position);
             if(marker.getTag() != null) {
