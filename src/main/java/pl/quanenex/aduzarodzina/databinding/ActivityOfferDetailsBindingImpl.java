@@ -321,6 +321,7 @@ public class ActivityOfferDetailsBindingImpl extends ActivityOfferDetailsBinding
         int viewModelPlacePhoneViewVISIBLEViewGONE = 0;
         int viewModelPlaceEmailViewVISIBLEViewGONE = 0;
         int viewModelPlaceWwwViewVISIBLEViewGONE = 0;
+        boolean viewModelPlaceLiked = false;
         String viewModelPlacePhoneViewModelPlacePhoneBrak = null;
         String viewModelPlaceEmailViewModelPlaceEmailBrak = null;
         String viewModelPlaceWwwViewModelPlaceWwwBrak = null;
@@ -375,6 +376,7 @@ public class ActivityOfferDetailsBindingImpl extends ActivityOfferDetailsBinding
                     viewModelPlaceAddress = viewModelPlaceGet.getAddress();
                     viewModelPlaceName = viewModelPlaceGet.getName();
                     viewModelPlaceWww = viewModelPlaceGet.getWww();
+                    viewModelPlaceLiked = viewModelPlaceGet.isLiked();
                 }
 
                 viewModelPlacePhoneJavaLangObjectNull = viewModelPlacePhone != null;
@@ -442,6 +444,8 @@ public class ActivityOfferDetailsBindingImpl extends ActivityOfferDetailsBinding
                 TextViewBindingAdapter.setText(this.mboundView9, viewModelPlaceWwwViewModelPlaceWwwBrak);
                 this.phoneCardView.setVisibility(viewModelPlacePhoneViewVISIBLEViewGONE);
                 this.websiteCardView.setVisibility(viewModelPlaceWwwViewVISIBLEViewGONE);
+                this.likeFab.setVisibility(viewModelPlaceLiked ? View.GONE : View.VISIBLE);
+                this.unlikeFab.setVisibility(viewModelPlaceLiked ? View.VISIBLE : View.GONE);
         }
         // Set only on a full invalidate. These listeners read mViewModel at click time, so they
         // never need rebinding when the model changes.
@@ -456,6 +460,7 @@ public class ActivityOfferDetailsBindingImpl extends ActivityOfferDetailsBinding
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.likeFab.setOnClickListener(viewModelOnLikeClickAndroidViewViewOnClickListener);
+            this.offerHeader.setDistanceClickListener(viewModel);
             this.toolbarLayout.setViewModel(viewModel);
             this.unlikeFab.setOnClickListener(viewModelOnUnlikeClickAndroidViewViewOnClickListener);
         }

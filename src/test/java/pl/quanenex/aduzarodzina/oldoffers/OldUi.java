@@ -54,7 +54,7 @@ final class OldUi {
         if (located) {
             locate(APP, fix);
         }
-        OPEN.add(TestApp.launch(SimpleHostActivity.class));
+        launch();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
         OPEN.add(controller);
         if (located) {
@@ -65,6 +65,11 @@ final class OldUi {
         TestApp.idle(1000);
         shadowOf(APP).clearNextStartedActivities();
         return home;
+    }
+
+    /** Starts the app from its launcher. */
+    static void launch() {
+        OPEN.add(TestApp.launch(SimpleHostActivity.class));
     }
 
     private static void locate(Context context, Location fix) {

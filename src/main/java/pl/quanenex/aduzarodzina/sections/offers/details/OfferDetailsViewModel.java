@@ -318,6 +318,7 @@ public class OfferDetailsViewModel extends BaseViewModel
         // handle login state change here
         if(result == Activity.RESULT_OK &&
                 requestCode == 7742){
+            detailItems.clear();
             checkLoginStatusThenLoad(this.offerId);
         }
     }

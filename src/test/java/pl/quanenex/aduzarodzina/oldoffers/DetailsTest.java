@@ -1,0 +1,189 @@
+package pl.quanenex.aduzarodzina.oldoffers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.quanenex.aduzarodzina.oldoffers.OldUi.APP;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.R;
+import pl.quanenex.aduzarodzina.TestApp;
+import pl.quanenex.aduzarodzina.TestBackend;
+import pl.quanenex.aduzarodzina.sections.home.HomeActivity;
+import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
+import pl.quanenex.aduzarodzina.sections.offers.details.OfferDetailsActivity;
+import pl.quanenex.aduzarodzina.sections.offers.details.SpecialOfferDetailsActivity;
+import pl.quanenex.aduzarodzina.service.HawkManager;
+
+/** C5 offer details, C6 special offer details, C7 favourites. */
+@RunWith(HostTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class DetailsTest {
+
+    private static final String ORLEN = "f20e11c881716e97d8d1daf3ea4dcd94";
+    private static final String FRISCO = "91a77e59f984951fff2805889d604cd9";
+    private static final String PKO = "72ce3b3292647790d39e82be80bdef0e";
+
+    @After
+    public void close() {
+        OldUi.close();
+    }
+
+    private static OfferDetailsActivity details(String id, Double distance, String partner) {
+        OfferDetailsActivity details = OldUi.start(OfferDetailsActivity.class, new Intent(APP, OfferDetailsActivity.class)
+                .putExtra(OfferDetailsActivity.OFFER_ID, id)
+                .putExtra(OfferDetailsActivity.DISTANCE_ID, distance)
+                .putExtra(OfferDetailsActivity.PARTNER_ID, partner));
+        TestApp.idle(500);
+        return details;
+    }
+
+    private static String opened() {
+        Intent next = shadowOf(APP).getNextStartedActivity();
+        return next == null ? null : next.getDataString();
+    }
+
+    @Test
+    public void offerDetailsShowPlaceOffersAndContacts() throws Exception {
+        OldUi.install("com.android.browser", Intent.ACTION_VIEW, "https");
+        OldUi.install("com.android.email", Intent.ACTION_VIEW, "mailto");
+        OldUi.install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        OldUi.launch();
+        OfferDetailsActivity details = details("p05", 360.0, FRISCO);
+        OldUi.await(details.getWindow().getDecorView(), "Frisco.pl – zakupy z dostawą\nŻywność, Sklepy internetowe\n30\n360 m\n"
+                + "Darmowa dostawa przy zakupach od 150 zł\n\nKod: KDR150\nKontakt\nkdr@frisco.example\nhttps://www.frisco.example\n");
+        assertFalse(OldUi.texts(details).contains("brak"));
+        TestApp.screenshot(details, "oldoffers_details");
+
+        OldUi.tap(details, "Darmowa dostawa przy zakupach od 150 zł\n\nKod: KDR150");
+        assertEquals("https://www.frisco.example/kdr", opened());
+        OldUi.tap(details, "kdr@frisco.example");
+        assertEquals("mailto:kdr@frisco.example", opened());
+        OldUi.tap(details, "https://www.frisco.example");
+        assertEquals("https://www.frisco.example", opened());
+        OldUi.tap(details, "360 m");
+        assertTrue(opened().startsWith("geo:52.231800, 20.938000?q=Frisco.pl"));
+
+        assertFalse(HawkManager.INSTANCE.isPartnerFavourite(FRISCO));
+        OldUi.tap(details, "Dodaj do ulubionych");
+        assertTrue(HawkManager.INSTANCE.isPartnerFavourite(FRISCO));
+        assertTrue(OldUi.find(details.getWindow().getDecorView(), "Usuń z ulubionych").isShown());
+
+        OfferDetailsActivity unknown = details("p99", null, null);
+        TestApp.idle(1000);
+        assertEquals(0, ((RecyclerView) unknown.findViewById(R.id.offer_description_list)).getAdapter().getItemCount());
+        assertFalse(unknown.findViewById(R.id.mail_card_view).isShown() || unknown.findViewById(R.id.website_card_view).isShown());
+    }
+
+    @Test
+    public void likeAsksForLoginThenLikesAndUnlikes() {
+        OldUi.launch();
+        OfferDetailsActivity details = details("p06", null, PKO);
+        View decor = details.getWindow().getDecorView();
+        OldUi.await(decor, "PKO Bank Polski – Oddział 1 w Warszawie");
+        View like = details.findViewById(R.id.like_fab);
+        View unlike = details.findViewById(R.id.unlike_fab);
+        assertTrue(like.isShown() && !unlike.isShown());
+
+        like.performClick();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(TestApp.shownTexts(prompt.getWindow().getDecorView()).contains("Zaloguj się, aby polubić miejsce."));
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idle(100);
+        ShadowActivity.IntentForResult login = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        OldUi.logIn("anna.nowak@example.pl", "tajne456");
+        shadowOf(details).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        TestBackend.await(() -> details.getViewModel().loggedIn.get() && !details.getViewModel().detailItems.contains(null));
+        assertEquals(1, OldUi.texts(details).split("Konto dla rodzica").length - 1);
+
+        like.performClick();
+        TestBackend.await(unlike::isShown);
+        assertFalse(like.isShown());
+        OfferDetailsActivity again = details("p06", null, PKO);
+        OldUi.await(again.getWindow().getDecorView(), "PKO Bank Polski – Oddział 1 w Warszawie\nUsługi, Banki\n8\n");
+        assertTrue(again.findViewById(R.id.unlike_fab).isShown());
+
+        unlike.performClick();
+        TestBackend.await(like::isShown);
+        assertFalse(unlike.isShown());
+    }
+
+    @Test
+    public void specialOfferDetailsFromTheList() {
+        HomeActivity home = OldUi.home(false);
+        OldUi.await(home.findViewById(R.id.offer_list_recycler), "Bilet rodzinny do kina w każdą niedzielę");
+        OldUi.tap(home, "Bilet rodzinny do kina w każdą niedzielę");
+        SpecialOfferDetailsActivity special = OldUi.follow(SpecialOfferDetailsActivity.class);
+        TestApp.idle(300);
+        assertTrue(OldUi.texts(special), OldUi.texts(special).contains("Oferta specjalna\n"));
+        assertTrue(OldUi.texts(special).contains("Kino Rodzinne\nBilet rodzinny do kina w każdą niedzielę\n-30%\n"
+                + "Zniżka dla 2 dorosłych i dzieci.\nKod rabatowy\nKINO30\n"));
+
+        OldUi.tap(special, "KINO30");
+        assertEquals("Kupon skopiowany do schowka", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) APP.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("KINO30", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        OldUi.tap(special, "www.kino.example");
+        assertEquals("Brak aplikacji, która może to otworzyć", ShadowToast.getTextOfLatestToast());
+        OldUi.install("com.android.browser", Intent.ACTION_VIEW, "https");
+        OldUi.tap(special, "www.kino.example");
+        assertEquals("https://www.kino.example/kdr", opened());
+    }
+
+    @Test
+    public void favouritesListPartnerPlacesAndReloadOnReturn() throws Exception {
+        HomeActivity home = OldUi.home(false);
+        NavigationView nav = home.findViewById(R.id.navigation_view);
+        nav.getMenu().performIdentifierAction(R.id.menu_favorites, 0);
+        TestApp.idle(500);
+        RecyclerView favourites = home.findViewById(R.id.offer_list_recycler);
+        assertEquals(0, favourites.getAdapter().getItemCount());
+
+        OfferDetailsActivity details = details("p01", null, ORLEN);
+        OldUi.tap(details, "Dodaj do ulubionych");
+        nav.getMenu().performIdentifierAction(R.id.menu_offers, 0);
+        TestApp.idle(300);
+        nav.getMenu().performIdentifierAction(R.id.menu_favorites, 0);
+        TestApp.idle(300);
+        RecyclerView list = home.findViewById(R.id.offer_list_recycler);
+        OldUi.await(list, "ORLEN Stacja nr 4101");
+        assertEquals(4, list.getAdapter().getItemCount());
+        TestApp.screenshot(home, "oldoffers_favourites");
+
+        OldUi.tap(home, "ORLEN Stacja nr 4215");
+        ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();
+        OfferDetailsActivity opened = OldUi.start(OfferDetailsActivity.class, open.intent);
+        OldUi.await(opened.getWindow().getDecorView(), "ORLEN Stacja nr 4215");
+        OldUi.tap(opened, "Usuń z ulubionych");
+        OldUi.tap(opened, "Wstecz");
+        assertTrue(opened.isFinishing());
+        shadowOf(home).receiveResult(open.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 0);
+        assertFalse(HawkManager.INSTANCE.isPartnerFavourite(ORLEN));
+    }
+}
