@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static pl.quanenex.aduzarodzina.oldoffers.OldUi.APP;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
@@ -52,6 +47,7 @@ public class DetailsTest {
         OldUi.close();
     }
 
+    /** As OfferDetailsActivity.start does. */
     private static OfferDetailsActivity details(String id, Double distance, String partner) {
         OfferDetailsActivity details = OldUi.start(OfferDetailsActivity.class, new Intent(APP, OfferDetailsActivity.class)
                 .putExtra(OfferDetailsActivity.OFFER_ID, id)
@@ -61,31 +57,25 @@ public class DetailsTest {
         return details;
     }
 
-    private static String opened() {
-        Intent next = shadowOf(APP).getNextStartedActivity();
-        return next == null ? null : next.getDataString();
-    }
-
     @Test
-    public void offerDetailsShowPlaceOffersAndContacts() throws Exception {
-        OldUi.install("com.android.browser", Intent.ACTION_VIEW, "https");
-        OldUi.install("com.android.email", Intent.ACTION_VIEW, "mailto");
-        OldUi.install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+    public void offerDetailsShowPlaceOffersAndContacts() {
+        OldUi.install("com.android.browser", "https");
+        OldUi.install("com.android.email", "mailto");
+        OldUi.install("com.google.android.apps.maps", "geo");
         OldUi.launch();
         OfferDetailsActivity details = details("p05", 360.0, FRISCO);
         OldUi.await(details.getWindow().getDecorView(), "Frisco.pl – zakupy z dostawą\nŻywność, Sklepy internetowe\n30\n360 m\n"
                 + "Darmowa dostawa przy zakupach od 150 zł\n\nKod: KDR150\nKontakt\nkdr@frisco.example\nhttps://www.frisco.example\n");
         assertFalse(OldUi.texts(details).contains("brak"));
-        TestApp.screenshot(details, "oldoffers_details");
 
         OldUi.tap(details, "Darmowa dostawa przy zakupach od 150 zł\n\nKod: KDR150");
-        assertEquals("https://www.frisco.example/kdr", opened());
+        assertEquals("https://www.frisco.example/kdr", OldUi.opened());
         OldUi.tap(details, "kdr@frisco.example");
-        assertEquals("mailto:kdr@frisco.example", opened());
+        assertEquals("mailto:kdr@frisco.example", OldUi.opened());
         OldUi.tap(details, "https://www.frisco.example");
-        assertEquals("https://www.frisco.example", opened());
+        assertEquals("https://www.frisco.example", OldUi.opened());
         OldUi.tap(details, "360 m");
-        assertTrue(opened().startsWith("geo:52.231800, 20.938000?q=Frisco.pl"));
+        assertTrue(OldUi.opened().startsWith("geo:52.231800, 20.938000?q=Frisco.pl"));
 
         assertFalse(HawkManager.INSTANCE.isPartnerFavourite(FRISCO));
         OldUi.tap(details, "Dodaj do ulubionych");
@@ -102,17 +92,13 @@ public class DetailsTest {
     public void likeAsksForLoginThenLikesAndUnlikes() {
         OldUi.launch();
         OfferDetailsActivity details = details("p06", null, PKO);
-        View decor = details.getWindow().getDecorView();
-        OldUi.await(decor, "PKO Bank Polski – Oddział 1 w Warszawie");
+        OldUi.await(details.getWindow().getDecorView(), "PKO Bank Polski – Oddział 1 w Warszawie");
         View like = details.findViewById(R.id.like_fab);
         View unlike = details.findViewById(R.id.unlike_fab);
         assertTrue(like.isShown() && !unlike.isShown());
 
         like.performClick();
-        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(TestApp.shownTexts(prompt.getWindow().getDecorView()).contains("Zaloguj się, aby polubić miejsce."));
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.idle(100);
+        OldUi.confirm("Zaloguj się, aby polubić miejsce.");
         ShadowActivity.IntentForResult login = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         OldUi.logIn("anna.nowak@example.pl", "tajne456");
@@ -150,30 +136,23 @@ public class DetailsTest {
 
         OldUi.tap(special, "www.kino.example");
         assertEquals("Brak aplikacji, która może to otworzyć", ShadowToast.getTextOfLatestToast());
-        OldUi.install("com.android.browser", Intent.ACTION_VIEW, "https");
+        OldUi.install("com.android.browser", "https");
         OldUi.tap(special, "www.kino.example");
-        assertEquals("https://www.kino.example/kdr", opened());
+        assertEquals("https://www.kino.example/kdr", OldUi.opened());
     }
 
     @Test
-    public void favouritesListPartnerPlacesAndReloadOnReturn() throws Exception {
+    public void favouritesListPartnerPlacesAndReloadOnReturn() {
         HomeActivity home = OldUi.home(false);
-        NavigationView nav = home.findViewById(R.id.navigation_view);
-        nav.getMenu().performIdentifierAction(R.id.menu_favorites, 0);
-        TestApp.idle(500);
-        RecyclerView favourites = home.findViewById(R.id.offer_list_recycler);
-        assertEquals(0, favourites.getAdapter().getItemCount());
+        OldUi.drawer(home, R.id.menu_favorites);
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.offer_list_recycler)).getAdapter().getItemCount());
 
-        OfferDetailsActivity details = details("p01", null, ORLEN);
-        OldUi.tap(details, "Dodaj do ulubionych");
-        nav.getMenu().performIdentifierAction(R.id.menu_offers, 0);
-        TestApp.idle(300);
-        nav.getMenu().performIdentifierAction(R.id.menu_favorites, 0);
-        TestApp.idle(300);
+        OldUi.tap(details("p01", null, ORLEN), "Dodaj do ulubionych");
+        OldUi.drawer(home, R.id.menu_offers);
+        OldUi.drawer(home, R.id.menu_favorites);
         RecyclerView list = home.findViewById(R.id.offer_list_recycler);
         OldUi.await(list, "ORLEN Stacja nr 4101");
         assertEquals(4, list.getAdapter().getItemCount());
-        TestApp.screenshot(home, "oldoffers_favourites");
 
         OldUi.tap(home, "ORLEN Stacja nr 4215");
         ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();

@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -16,14 +18,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.api.Api;
@@ -32,49 +38,33 @@ import pl.quanenex.aduzarodzina.service.HawkManager;
 import pl.quanenex.aduzarodzina.service.TokenManager;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 
-/**
- * The old UI as the host reaches it: the app started from its launcher, then a declared activity
- * started by intent. Activities started here are destroyed by {@link #close()}, so the view models
- * they registered on the EventBus leave with them.
- */
+/** The app from its launcher, then the old UI by intent; close() destroys it (EventBus). */
 final class OldUi {
 
     static final Application APP = RuntimeEnvironment.getApplication();
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
-    private OldUi() {
+    static void launch() {
+        OPEN.add(TestApp.launch(SimpleHostActivity.class));
     }
 
-    /** Starts the app, then HomeActivity, with location granted (and a fix when located). */
+    /** The app started, then HomeActivity, location granted (with a fix when located). */
     static HomeActivity home(boolean located) {
         shadowOf(APP).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(52.23);
         fix.setLongitude(21.01);
-        if (located) {
-            locate(APP, fix);
-        }
         launch();
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
-        OPEN.add(controller);
-        if (located) {
-            // Each context has its own LocationManager here; a device has one.
-            locate(controller.get(), fix);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).create();
+        OPEN.add(home);
+        if (located) { // each context has its own LocationManager here; a device has one
+            shadowOf((LocationManager) home.get().getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         }
-        HomeActivity home = controller.start().postCreate(null).resume().visible().get();
+        home.start().postCreate(null).resume().visible();
         TestApp.idle(1000);
         shadowOf(APP).clearNextStartedActivities();
-        return home;
-    }
-
-    /** Starts the app from its launcher. */
-    static void launch() {
-        OPEN.add(TestApp.launch(SimpleHostActivity.class));
-    }
-
-    private static void locate(Context context, Location fix) {
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return home.get();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -99,10 +89,23 @@ final class OldUi {
         OPEN.clear();
     }
 
-    /** Logs in as LoginActivity does on success: token and user id stored. */
+    /** What LoginActivity does on success: token and user id stored. */
     static void logIn(String email, String password) {
         String token = TokenManager.INSTANCE.getToken(email, password).blockingGet();
         HawkManager.INSTANCE.saveUserId(Api.endpoints().getAccount(token).blockingGet().getId());
+    }
+
+    static void drawer(HomeActivity home, int item) {
+        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
+        TestApp.idle(500);
+    }
+
+    /** Checks the latest dialog's text and taps its OK. */
+    static void confirm(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        await(dialog.getWindow().getDecorView(), text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idle(100);
     }
 
     /** Runs the main looper past the search debounce delay. */
@@ -111,31 +114,35 @@ final class OldUi {
         TestApp.idle(300);
     }
 
-    /** An app that opens the given scheme, e.g. the maps app for geo: links. */
-    static void install(String pkg, String action, String scheme) {
+    /** An app that opens links of the scheme (the maps app for geo:, a browser for https:). */
+    static void install(String pkg, String scheme) {
         ComponentName app = new ComponentName(pkg, pkg + ".Main");
-        IntentFilter filter = new IntentFilter(action);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme(scheme);
         shadowOf(APP.getPackageManager()).addActivityIfNotPresent(app);
         shadowOf(APP.getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
-    /** The first shown view whose text or content description is the given one. */
+    /** The data of the intent started last. */
+    static String opened() {
+        Intent next = shadowOf(APP).getNextStartedActivity();
+        return next == null ? null : next.getDataString();
+    }
+
+    /** The first shown view whose text or content description is the label. */
     static View find(View root, String label) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        CharSequence text = root instanceof TextView ? ((TextView) root).getText() : null;
-        if (label.contentEquals(text == null ? "" : text) || label.contentEquals(String.valueOf(root.getContentDescription()))) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())
+                || label.contentEquals(String.valueOf(root.getContentDescription()))) {
             return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -144,7 +151,7 @@ final class OldUi {
     static void tap(Activity activity, String label) {
         View view = find(activity.getWindow().getDecorView(), label);
         if (view == null) {
-            throw new AssertionError("no " + label + " in\n" + TestApp.shownTexts(activity.getWindow().getDecorView()));
+            throw new AssertionError("no " + label + " in\n" + texts(activity));
         }
         while (!view.isClickable()) {
             view = (View) view.getParent();

@@ -1,0 +1,273 @@
+package pl.quanenex.aduzarodzina.oldoffers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.quanenex.aduzarodzina.oldoffers.OldUi.APP;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.R;
+import pl.quanenex.aduzarodzina.TestApp;
+import pl.quanenex.aduzarodzina.TestBackend;
+import pl.quanenex.aduzarodzina.repository.PlaceRepository;
+import pl.quanenex.aduzarodzina.sections.about.AboutFragment;
+import pl.quanenex.aduzarodzina.sections.cards.CardsFragment;
+import pl.quanenex.aduzarodzina.sections.favorites.FavoritesFragment;
+import pl.quanenex.aduzarodzina.sections.filter.FilterActivity;
+import pl.quanenex.aduzarodzina.sections.home.HomeActivity;
+import pl.quanenex.aduzarodzina.sections.information.InformationFragment;
+import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
+import pl.quanenex.aduzarodzina.sections.mydata.MyDataFragment;
+import pl.quanenex.aduzarodzina.sections.news.NewsFragment;
+import pl.quanenex.aduzarodzina.sections.offers.OffersFragment;
+import pl.quanenex.aduzarodzina.sections.offers.details.OfferDetailsActivity;
+import pl.quanenex.aduzarodzina.sections.offers.item.PlaceItemBinding;
+import pl.quanenex.aduzarodzina.sections.queries.SearchActivity;
+
+/** C1 home drawer, C2 offers list, C3 map, C4 filter, C8 search and saved query. */
+@RunWith(HostTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class OffersTest {
+
+    @After
+    public void close() {
+        OldUi.close();
+    }
+
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static Set<String> listed() {
+        Set<String> names = new TreeSet<>();
+        for (Object item : PlaceRepository.getPlaces()) {
+            if (item instanceof PlaceItemBinding) {
+                names.add(((PlaceItemBinding) item).getPlace().getName());
+            }
+        }
+        return names;
+    }
+
+    private static Set<String> marked(GoogleMap map) {
+        Set<String> titles = new TreeSet<>();
+        for (Marker marker : map.getMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void drawerSwitchesSectionsToolbarAndAsksForLoginForMyData() {
+        HomeActivity home = OldUi.home(false);
+        int[] items = {R.id.menu_favorites, R.id.menu_information, R.id.menu_news, R.id.menu_cards,
+                R.id.menu_about, R.id.menu_offers};
+        String[] titles = {"Ulubione", "Informacje", "Aktualności", "Moje karty", "O aplikacji", "Zniżki"};
+        Class<?>[] sections = {FavoritesFragment.class, InformationFragment.class, NewsFragment.class,
+                CardsFragment.class, AboutFragment.class, OffersFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            OldUi.drawer(home, items[i]);
+            assertEquals(sections[i], shown(home).getClass());
+            assertTrue(TestApp.shownTexts(home.findViewById(R.id.toolbar_home)).startsWith(titles[i]));
+        }
+        OldUi.drawer(home, R.id.menu_saved_queries);
+        assertEquals("Brak zapisanego wyszukiwania", ShadowToast.getTextOfLatestToast());
+
+        OldUi.tap(home, "Szukaj zniżek");
+        assertTrue(home.findViewById(R.id.search_bar_edit_text).isShown());
+        OldUi.tap(home, "Filtruj");
+        assertEquals(FilterActivity.class.getName(), shadowOf(APP).getNextStartedActivity().getComponent().getClassName());
+
+        OldUi.drawer(home, R.id.menu_my_data);
+        assertFalse(shown(home) instanceof MyDataFragment);
+        OldUi.confirm("Zaloguj się, aby zobaczyć swoje dane.");
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        OldUi.logIn("jan.kowalski@example.pl", "haslo123");
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        TestBackend.await(() -> shown(home) instanceof MyDataFragment);
+        assertTrue(OldUi.texts(home).contains("Moje dane"));
+    }
+
+    @Test
+    public void offersListShowsSpecialsPlacesAndDistances() {
+        HomeActivity home = OldUi.home(true);
+        RecyclerView list = home.findViewById(R.id.offer_list_recycler);
+        OldUi.await(list, "Bilet rodzinny");
+        assertTrue(TestApp.shownTexts(list).startsWith("Dla całej rodziny\n-30%\nBilet rodzinny"));
+        home.findViewById(R.id.banner_image).performClick();
+        assertEquals("https://www.family-portal.example/promocje", OldUi.opened());
+
+        int place = 0;
+        while (!(PlaceRepository.getPlaces().get(place) instanceof PlaceItemBinding)) {
+            place++;
+        }
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(place, 0);
+        TestApp.idle(300);
+        OldUi.tap(home, "360 m");
+        assertEquals("Brak aplikacji Mapy Google", ShadowToast.getTextOfLatestToast());
+        OldUi.install("com.google.android.apps.maps", "geo");
+        OldUi.tap(home, "360 m");
+        assertEquals("geo:52.233000, 21.008000?q=Sie%C4%87%20Kom%C3%B3rkowa%20Rodzina%2B", OldUi.opened());
+        OldUi.tap(home, "Sieć Komórkowa Rodzina+");
+        assertEquals("p21", shadowOf(APP).getNextStartedActivity().getStringExtra(OfferDetailsActivity.OFFER_ID));
+
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollToPosition(firstPage - 1);
+        TestBackend.await(() -> list.getAdapter().getItemCount() > firstPage);
+    }
+
+    @Test
+    public void toolbarSearchReloadsWithThePhrase() {
+        HomeActivity home = OldUi.home(false);
+        RecyclerView list = home.findViewById(R.id.offer_list_recycler);
+        OldUi.await(list, "Dla całej rodziny");
+        OldUi.tap(home, "Szukaj zniżek");
+        EditText phrase = home.findViewById(R.id.search_bar_edit_text);
+        phrase.setText("Kino");
+        OldUi.debounce();
+        OldUi.await(list, "Kraków\nKino Pod Baranami");
+        assertFalse(TestApp.shownTexts(list).contains("Dla całej rodziny"));
+
+        phrase.setText("nic takiego");
+        OldUi.debounce();
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 0);
+
+        OldUi.tap(home, "Wstecz");
+        OldUi.debounce();
+        OldUi.await(list, "Dla całej rodziny");
+        assertFalse(phrase.isShown());
+    }
+
+    @Test
+    public void mapMarkersOpenDetailsAndSearchHere() {
+        HomeActivity home = OldUi.home(false);
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
+        TestApp.idle(300);
+        Fragment page = ((OffersFragment) shown(home)).getAdapter().getFragmentByPosition(1);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) page.getChildFragmentManager().findFragmentByTag("mapFragment")).getMapAsync(m -> map[0] = m);
+        TestBackend.await(() -> map[0] != null && marked(map[0]).contains("ORLEN Stacja nr 4101"));
+        assertEquals(listed(), marked(map[0]));
+
+        for (Marker marker : map[0].getMarkers()) {
+            if (marker.getTitle().equals("ORLEN Stacja nr 4101")) {
+                map[0].performInfoWindowClick(marker);
+            }
+        }
+        Intent details = shadowOf(APP).getNextStartedActivity();
+        assertEquals("p01", details.getStringExtra(OfferDetailsActivity.OFFER_ID));
+        assertEquals("f20e11c881716e97d8d1daf3ea4dcd94", details.getStringExtra(OfferDetailsActivity.PARTNER_ID));
+        assertEquals("ORLEN Stacja nr 4101", details.getStringExtra("OfferDetailsActivity:PLACE_NAME"));
+
+        assertEquals(null, OldUi.find(page.getView(), "Szukaj w tym obszarze"));
+        map[0].performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(49.30, 19.95), 10));
+        TestApp.idle(300);
+        OldUi.find(page.getView(), "Szukaj w tym obszarze").performClick();
+        TestBackend.await(() -> marked(map[0]).contains("Schronisko Górskie Halny") && marked(map[0]).equals(listed()));
+        assertFalse(marked(map[0]).contains("ORLEN Stacja nr 4452"));
+
+        map[0].performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(52.0, 19.4), 4));
+        TestApp.idle(300);
+        OldUi.find(page.getView(), "Szukaj w tym obszarze").performClick();
+        assertEquals("Przybliż mapę, aby wyszukać w tym obszarze", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static FilterActivity filter(HomeActivity home, String... taps) {
+        OldUi.tap(home, "Filtruj");
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        FilterActivity filter = OldUi.start(FilterActivity.class, request.intent);
+        OldUi.await(filter.findViewById(R.id.category_recycler), "Pokaż wszystkie\nŻywność\nOdzież i obuwie\nTransport");
+        for (String tap : taps) {
+            OldUi.tap(filter, tap);
+        }
+        assertTrue(filter.isFinishing());
+        shadowOf(home).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        return filter;
+    }
+
+    @Test
+    public void filterReloadsOffersWithTheChosenCategories() {
+        HomeActivity home = OldUi.home(false);
+        RecyclerView list = home.findViewById(R.id.offer_list_recycler);
+        OldUi.await(list, "Dla całej rodziny");
+        filter(home, "Transport", "Zdrowie", "Wstecz");
+        TestBackend.await(() -> listed().contains("Apteka Rodzinna"));
+        assertFalse(PlaceRepository.getPlaces().contains("Dla całej rodziny"));
+        for (Object item : PlaceRepository.getPlaces()) {
+            if (item instanceof PlaceItemBinding) {
+                String category = ((PlaceItemBinding) item).getPlace().getTaxonomy().getCategory();
+                assertTrue(category, category.equals("Transport") || category.equals("Zdrowie"));
+            }
+        }
+
+        filter(home, "Pokaż wszystkie", "Wstecz");
+        OldUi.await(list, "Dla całej rodziny");
+        assertTrue(listed().contains("Frisco.pl – zakupy z dostawą"));
+    }
+
+    @Test
+    public void searchPagesSavesReopensAndDeletesTheQuery() {
+        HomeActivity home = OldUi.home(false);
+        SearchActivity search = OldUi.start(SearchActivity.class, new Intent(APP, SearchActivity.class));
+        EditText phrase = (EditText) ((ViewGroup) search.findViewById(R.id.toolbar_layout)).getChildAt(1);
+        RecyclerView results = search.findViewById(R.id.offer_recycler);
+        phrase.setText("a");
+        OldUi.debounce();
+        TestBackend.await(() -> results.getAdapter().getItemCount() == 10);
+        results.scrollToPosition(9);
+        TestBackend.await(() -> results.getAdapter().getItemCount() == 20);
+
+        phrase.setText("nic takiego");
+        OldUi.debounce();
+        TestBackend.await(() -> results.getAdapter().getItemCount() == 0);
+
+        phrase.setText("Kino");
+        OldUi.debounce();
+        OldUi.await(results, "Kino Pod Baranami");
+        OldUi.tap(search, "Zapisz wyszukiwanie");
+        assertEquals("Wyszukiwanie zapisane", ShadowToast.getTextOfLatestToast());
+
+        OldUi.drawer(home, R.id.menu_saved_queries);
+        SearchActivity saved = OldUi.follow(SearchActivity.class);
+        OldUi.await(saved.findViewById(R.id.offer_recycler), "Kino Pod Baranami");
+        assertTrue(OldUi.texts(saved).contains("Kino\n"));
+
+        OldUi.logIn("jan.kowalski@example.pl", "haslo123");
+        OldUi.drawer(home, R.id.menu_my_data);
+        TestBackend.await(() -> shown(home) instanceof MyDataFragment);
+        OldUi.tap(home, "Usuń zapisane wyszukiwanie");
+        assertEquals("Zapisane wyszukiwanie usunięte", ShadowToast.getTextOfLatestToast());
+        OldUi.drawer(home, R.id.menu_saved_queries);
+        assertEquals("Brak zapisanego wyszukiwania", ShadowToast.getTextOfLatestToast());
+    }
+}
