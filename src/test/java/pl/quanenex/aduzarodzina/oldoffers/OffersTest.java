@@ -142,7 +142,7 @@ public class OffersTest {
         assertEquals("p21", shadowOf(APP).getNextStartedActivity().getStringExtra(OfferDetailsActivity.OFFER_ID));
 
         int firstPage = list.getAdapter().getItemCount();
-        list.scrollToPosition(firstPage - 1);
+        list.scrollBy(0, 10_000);
         TestBackend.await(() -> list.getAdapter().getItemCount() > firstPage);
     }
 
@@ -244,7 +244,7 @@ public class OffersTest {
         phrase.setText("a");
         OldUi.debounce();
         TestBackend.await(() -> results.getAdapter().getItemCount() == 10);
-        results.scrollToPosition(9);
+        results.scrollBy(0, 10_000);
         TestBackend.await(() -> results.getAdapter().getItemCount() == 20);
 
         phrase.setText("nic takiego");

@@ -74,7 +74,7 @@ public class StartTabTest {
         RecyclerView list = Screen.list(host);
         String shown = "";
         for (int i = 0; i < 5 && !shown.contains("ORLEN Stacja nr 4101"); i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollBy(0, 10_000);
             TestApp.idle(1000);
             shown = Screen.texts(list);
         }
