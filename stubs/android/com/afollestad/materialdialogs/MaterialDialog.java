@@ -135,9 +135,6 @@ public class MaterialDialog extends AlertDialog {
         if (callback != null) {
             callback.onClick(this, action);
         }
-        if (builder.onAny != null) {
-            builder.onAny.onClick(this, action);
-        }
         if (action == DialogAction.POSITIVE && builder.inputCallback != null) {
             builder.inputCallback.onInput(this, inputView.getText());
         }
@@ -172,7 +169,6 @@ public class MaterialDialog extends AlertDialog {
         SingleButtonCallback onPositive;
         SingleButtonCallback onNegative;
         SingleButtonCallback onNeutral;
-        SingleButtonCallback onAny;
         boolean cancelable = true;
         boolean showProgress;
         boolean progressIndeterminate;
@@ -207,29 +203,17 @@ public class MaterialDialog extends AlertDialog {
         }
 
         public Builder positiveText(int textRes) {
-            return positiveText(context.getText(textRes));
-        }
-
-        public Builder positiveText(CharSequence text) {
-            this.positiveText = text;
+            this.positiveText = context.getText(textRes);
             return this;
         }
 
         public Builder negativeText(int textRes) {
-            return negativeText(context.getText(textRes));
-        }
-
-        public Builder negativeText(CharSequence text) {
-            this.negativeText = text;
+            this.negativeText = context.getText(textRes);
             return this;
         }
 
         public Builder neutralText(int textRes) {
-            return neutralText(context.getText(textRes));
-        }
-
-        public Builder neutralText(CharSequence text) {
-            this.neutralText = text;
+            this.neutralText = context.getText(textRes);
             return this;
         }
 
@@ -245,11 +229,6 @@ public class MaterialDialog extends AlertDialog {
 
         public Builder onNeutral(SingleButtonCallback callback) {
             this.onNeutral = callback;
-            return this;
-        }
-
-        public Builder onAny(SingleButtonCallback callback) {
-            this.onAny = callback;
             return this;
         }
 
@@ -270,10 +249,6 @@ public class MaterialDialog extends AlertDialog {
         public Builder inputType(int type) {
             this.inputType = type;
             return this;
-        }
-
-        public Builder input(CharSequence hint, CharSequence prefill, InputCallback callback) {
-            return input(hint, prefill, true, callback);
         }
 
         public Builder input(CharSequence hint, CharSequence prefill, boolean allowEmptyInput,

@@ -64,7 +64,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private int nextMarkerId = 0;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0);
-    private boolean myLocationEnabled;
     private boolean loaded;
 
     private OnCameraIdleListener cameraIdleListener;
@@ -186,11 +185,6 @@ public final class GoogleMap {
                         "the my-location layer needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
             }
         }
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     private static boolean isGranted(Context context, String permission) {
@@ -230,26 +224,6 @@ public final class GoogleMap {
     /** Test hook: the markers now on the map, in the order they were added. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    /**
-     * Test hook: a tap on the marker. The marker click listener runs first; unless it returns
-     * true, the camera centres on the marker (move reason REASON_API_ANIMATION) and the marker's
-     * info window opens.
-     */
-    public void performMarkerClick(Marker marker) {
-        if (!markers.contains(marker)) {
-            return;
-        }
-        if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
-            return;
-        }
-        LatLng position = marker.getPosition();
-        changeCamera(new CameraUpdate("centre on " + marker.getId(),
-                        (current, map) -> new CameraPosition(position, current.zoom,
-                                current.tilt, current.bearing)),
-                OnCameraMoveStartedListener.REASON_API_ANIMATION);
-        marker.showInfoWindow();
     }
 
     /** Test hook: a tap on the marker's info window; calls the info window click listener. */
