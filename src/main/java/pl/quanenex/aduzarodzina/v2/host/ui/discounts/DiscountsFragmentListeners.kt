@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import pl.quanenex.aduzarodzina.util.recycler.EndlessRecyclerOnScrollListener
+import pl.quanenex.aduzarodzina.v2.host.ui.SwipeHelper
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter
 
 /**
@@ -32,13 +33,17 @@ fun lastLocationListener(locationEnabled: Boolean, fragment: DiscountsFragment):
         fragment.discountsViewModel.loadAll(location)
     }
 
-fun swipeGestureCallback(fragment: DiscountsFragment) = DiscountsSwipeCallback(fragment)
+fun swipeGestureCallback(fragment: DiscountsFragment) =
+    DiscountsSwipeCallback(fragment.binding.listOffers, fragment::addPartnerToFavourites)
 
 /**
- * A left swipe on a place row toggles its partner as a favourite.
+ * A left swipe on a place row of [list] hands the row and its position to [onSwipe], which toggles
+ * its partner as a favourite.
  */
-class DiscountsSwipeCallback(private val fragment: DiscountsFragment) :
-    ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
+class DiscountsSwipeCallback(
+    private val list: RecyclerView,
+    private val onSwipe: (PlaceAdapter.PlaceViewHolder, Int) -> Unit
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
     private lateinit var itemTouchHelper: ItemTouchHelper
 
@@ -59,10 +64,10 @@ class DiscountsSwipeCallback(private val fragment: DiscountsFragment) :
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        fragment.addPartnerToFavourites(viewHolder as PlaceAdapter.PlaceViewHolder, viewHolder.adapterPosition)
+        onSwipe(viewHolder as PlaceAdapter.PlaceViewHolder, viewHolder.adapterPosition)
         // Re-attaching puts the swiped row back in place.
         itemTouchHelper.attachToRecyclerView(null)
-        itemTouchHelper.attachToRecyclerView(fragment.binding.listOffers)
+        itemTouchHelper.attachToRecyclerView(list)
     }
 
     override fun onChildDraw(
@@ -74,7 +79,7 @@ class DiscountsSwipeCallback(private val fragment: DiscountsFragment) :
         actionState: Int,
         isCurrentlyActive: Boolean
     ) {
-        fragment.tryAddSwipeDecoration(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        SwipeHelper.addPlaceSwipeDecoration(list.context, c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 }

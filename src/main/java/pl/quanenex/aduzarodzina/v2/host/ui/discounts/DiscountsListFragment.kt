@@ -1,6 +1,5 @@
 package pl.quanenex.aduzarodzina.v2.host.ui.discounts
 
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,13 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import pl.quanenex.aduzarodzina.api.dto.Place
 import pl.quanenex.aduzarodzina.databinding.FragmentDiscountsListBinding
 import pl.quanenex.aduzarodzina.util.EventObserver
 import pl.quanenex.aduzarodzina.util.recycler.EndlessRecyclerOnScrollListener
 import pl.quanenex.aduzarodzina.v2.host.ui.FragmentNavigator
-import pl.quanenex.aduzarodzina.v2.host.ui.SwipeHelper
 import pl.quanenex.aduzarodzina.v2.host.ui.home.EmptySpecialDetailsAccess
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceViewModel
@@ -83,41 +80,9 @@ class DiscountsListFragment : Fragment() {
     }
 
     private fun attachSwipeGesture() {
-        val callback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-            lateinit var itemTouchHelper: ItemTouchHelper
-
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean = false
-
-            override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-                if (viewHolder !is PlaceAdapter.PlaceViewHolder) return 0
-                return super.getSwipeDirs(recyclerView, viewHolder)
-            }
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                toggleFavourite(viewHolder as PlaceAdapter.PlaceViewHolder, viewHolder.adapterPosition)
-                itemTouchHelper.attachToRecyclerView(null)
-                itemTouchHelper.attachToRecyclerView(binding.listOffers)
-            }
-
-            override fun onChildDraw(
-                c: Canvas,
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                dX: Float,
-                dY: Float,
-                actionState: Int,
-                isCurrentlyActive: Boolean
-            ) {
-                SwipeHelper.addPlaceSwipeDecoration(requireActivity(), c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
-                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
-            }
-        }
+        val callback = DiscountsSwipeCallback(binding.listOffers, ::toggleFavourite)
         val itemTouchHelper = ItemTouchHelper(callback)
-        callback.itemTouchHelper = itemTouchHelper
+        callback.setItemTouchHelper(itemTouchHelper)
         itemTouchHelper.attachToRecyclerView(binding.listOffers)
     }
 
