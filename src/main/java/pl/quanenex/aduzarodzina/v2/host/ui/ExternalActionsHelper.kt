@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import pl.quanenex.aduzarodzina.R
+import pl.quanenex.aduzarodzina.util.IntentUtil
 
 /**
  * Hands a phone number or a web address to another app; without one, a toast says so. A null or
@@ -20,8 +21,7 @@ object ExternalActionsHelper {
     fun tryOpenInBrowser(context: Context, url: String?) {
         if (url.isNullOrBlank()) return
         // Addresses stored without a scheme ("www.example.pl") open as http.
-        val address = if (url.contains("://")) url.trim() else "http://${url.trim()}"
-        tryStart(context, Intent(Intent.ACTION_VIEW, Uri.parse(address)))
+        IntentUtil.startWebIntent(context, if (url.contains("://")) url.trim() else "http://${url.trim()}")
     }
 
     private fun tryStart(context: Context, intent: Intent) {
