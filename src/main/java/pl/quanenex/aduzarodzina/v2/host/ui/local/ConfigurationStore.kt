@@ -7,13 +7,8 @@ import android.content.Context
  */
 class ConfigurationStore {
 
-    /**
-     * Null when the flag was never written.
-     */
-    fun readFlag(context: Context, key: String): Boolean? {
-        val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
-        return if (preferences.contains(key)) preferences.getBoolean(key, false) else null
-    }
+    fun readFlag(context: Context, key: String): Boolean =
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, false)
 
     fun writeFlag(context: Context, key: String, value: Boolean) {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
