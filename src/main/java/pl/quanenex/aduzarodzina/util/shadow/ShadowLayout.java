@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
  */
 public class ShadowLayout extends FrameLayout {
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setElevation(4 * getResources().getDisplayMetrics().density);
