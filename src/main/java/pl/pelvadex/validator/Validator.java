@@ -2,7 +2,6 @@ package pl.pelvadex.validator;
 
 import android.widget.EditText;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +25,7 @@ public class Validator {
         boolean valid = true;
         for (Map.Entry<EditText, List<ValidatorFieldRule>> field : fields.entrySet()) {
             EditText editText = field.getKey();
-            String text = editText.getText() == null ? "" : editText.getText().toString();
+            String text = editText.getText().toString();
             editText.setError(null);
             for (ValidatorFieldRule rule : field.getValue()) {
                 if (!rule.getValidationPattern().matcher(text).matches()) {
@@ -43,7 +42,7 @@ public class Validator {
         private final Map<EditText, List<ValidatorFieldRule>> fields = new LinkedHashMap<>();
 
         public Builder addField(EditText editText, ValidatorFieldRule... rules) {
-            fields.put(editText, new ArrayList<>(Arrays.asList(rules)));
+            fields.put(editText, Arrays.asList(rules));
             return this;
         }
 
