@@ -10,8 +10,8 @@ BASE=$1; T=$BASE/target; APP_PKG=$2
 # $3: more packages, ":"-separated, that get an R of their own (library code kept in the app's sources)
 IFS=: read -r -a OWN_PKGS <<< "${3:-}"
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-command -v aapt >/dev/null || { echo "aapt not found: run ./setup.sh (apt-get install aapt android-framework-res)" >&2; exit 1; }
-[ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: run ./setup.sh" >&2; exit 1; }
+command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res unzip (README, Build and test)" >&2; exit 1; }
+[ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install -y aapt android-framework-res unzip (README, Build and test)" >&2; exit 1; }
 
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/res-gen"
 fix_res() { # aapt2-only syntax in AAR values -> aapt v1 syntax
