@@ -3,6 +3,9 @@
 // gives it: its markers, its camera (moved by moveCamera/animateCamera, which call the camera
 // move-started, move and idle listeners), its UI settings and listeners. The visible region
 // follows the camera: at zoom z the world is 256 * 2^z dp wide, laid over the map's view.
+// Since nothing is drawn or touched, three members not in the real API stand for the screen and
+// the user's touch, for runs and tests: getMarkers (the markers one would see), and
+// performInfoWindowClick and performCameraGesture (a tap on an info window, a drag or pinch).
 package com.google.android.gms.maps;
 
 import android.Manifest;
@@ -31,7 +34,6 @@ public final class GoogleMap {
 
     public interface OnCameraMoveStartedListener {
         int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onCameraMoveStarted(int reason);
@@ -62,15 +64,13 @@ public final class GoogleMap {
     private final View view;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private int nextMarkerId = 0;
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0);
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM);
     private boolean loaded;
 
     private OnCameraIdleListener cameraIdleListener;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnCameraMoveListener cameraMoveListener;
     private OnInfoWindowClickListener infoWindowClickListener;
-    private OnMarkerClickListener markerClickListener;
     private OnMapLoadedCallback mapLoadedCallback;
 
     GoogleMap(View view) {
@@ -93,7 +93,7 @@ public final class GoogleMap {
     }
 
     private void changeCamera(CameraUpdate update, int reason) {
-        CameraPosition next = update.apply(camera, this);
+        CameraPosition next = update.apply(this);
         if (cameraMoveStartedListener != null) {
             cameraMoveStartedListener.onCameraMoveStarted(reason);
         }
@@ -135,12 +135,8 @@ public final class GoogleMap {
             west = target.longitude - halfWidth;
             east = target.longitude + halfWidth;
         }
-        LatLng nearLeft = new LatLng(south, west);
-        LatLng nearRight = new LatLng(south, east);
-        LatLng farLeft = new LatLng(north, west);
-        LatLng farRight = new LatLng(north, east);
-        return new Projection(new VisibleRegion(nearLeft, nearRight, farLeft, farRight,
-                new LatLngBounds(nearLeft, farRight)));
+        return new Projection(new VisibleRegion(
+                new LatLngBounds(new LatLng(south, west), new LatLng(north, east))));
     }
 
     // ---- markers ----
@@ -149,7 +145,7 @@ public final class GoogleMap {
         if (options.getPosition() == null) {
             throw new IllegalArgumentException("a marker needs a position");
         }
-        Marker marker = new Marker(markers, "m" + nextMarkerId++, options);
+        Marker marker = new Marker(markers, options);
         markers.add(marker);
         return marker;
     }
@@ -165,8 +161,8 @@ public final class GoogleMap {
         infoWindowClickListener = listener;
     }
 
+    /** The stand-in has no marker tap (see the top), so the listener would never be called. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     // ---- settings and loading ----
@@ -219,21 +215,21 @@ public final class GoogleMap {
         }
     }
 
-    // ---- the stand-in's test hooks (not in the real API): they act as a user would ----
+    // ---- the stand-in's screen and touch input (not in the real API), for runs and tests ----
 
-    /** Test hook: the markers now on the map, in the order they were added. */
+    /** What the screen would show: the markers now on the map, in the order they were added. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
-    /** Test hook: a tap on the marker's info window; calls the info window click listener. */
+    /** The user taps the marker's info window; calls the info window click listener. */
     public void performInfoWindowClick(Marker marker) {
         if (markers.contains(marker) && infoWindowClickListener != null) {
             infoWindowClickListener.onInfoWindowClick(marker);
         }
     }
 
-    /** Test hook: the user drags or pinches the map to the given camera (REASON_GESTURE). */
+    /** The user drags or pinches the map to the given camera (REASON_GESTURE). */
     public void performCameraGesture(CameraUpdate update) {
         changeCamera(update, OnCameraMoveStartedListener.REASON_GESTURE);
     }

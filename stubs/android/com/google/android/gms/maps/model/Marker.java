@@ -8,7 +8,6 @@ import java.util.List;
 public final class Marker {
 
     private final List<Marker> mapMarkers;
-    private final String id;
     private final LatLng position;
     private final String title;
     private final BitmapDescriptor icon;
@@ -18,16 +17,11 @@ public final class Marker {
      * Used by the stand-in GoogleMap.addMarker: mapMarkers is the map's live marker list, which
      * this marker has been added to.
      */
-    public Marker(List<Marker> mapMarkers, String id, MarkerOptions options) {
+    public Marker(List<Marker> mapMarkers, MarkerOptions options) {
         this.mapMarkers = mapMarkers;
-        this.id = id;
         this.position = options.getPosition();
         this.title = options.getTitle();
         this.icon = options.getIcon();
-    }
-
-    public String getId() {
-        return id;
     }
 
     public LatLng getPosition() {
@@ -53,6 +47,6 @@ public final class Marker {
 
     @Override
     public String toString() {
-        return "Marker{" + id + ", " + title + " at " + position + ", icon " + icon + "}";
+        return "Marker{" + title + " at " + position + ", icon " + icon + "}";
     }
 }
