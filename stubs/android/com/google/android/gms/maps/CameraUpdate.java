@@ -1,7 +1,7 @@
 // Stand-in for Google Maps' CameraUpdate: the play-services-maps AAR is not in this build and
 // without Play services the real map never becomes ready. A camera change made by
-// CameraUpdateFactory; the stand-in GoogleMap works out the new camera position from it, its
-// current camera and its view size.
+// CameraUpdateFactory; the stand-in GoogleMap works out the new camera position from it and its
+// view size.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -10,7 +10,7 @@ public final class CameraUpdate {
 
     /** Computes the camera position this update leads to. */
     interface Move {
-        CameraPosition apply(CameraPosition current, GoogleMap map);
+        CameraPosition apply(GoogleMap map);
     }
 
     private final String description;
@@ -21,8 +21,8 @@ public final class CameraUpdate {
         this.move = move;
     }
 
-    CameraPosition apply(CameraPosition current, GoogleMap map) {
-        return move.apply(current, map);
+    CameraPosition apply(GoogleMap map) {
+        return move.apply(map);
     }
 
     @Override

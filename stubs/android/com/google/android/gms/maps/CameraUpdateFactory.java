@@ -14,8 +14,7 @@ public final class CameraUpdateFactory {
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate("newLatLngZoom(" + latLng + ", " + zoom + ")",
-                (current, map) -> new CameraPosition(latLng, GoogleMap.clampZoom(zoom),
-                        current.tilt, current.bearing));
+                map -> new CameraPosition(latLng, GoogleMap.clampZoom(zoom)));
     }
 
     /**
@@ -24,7 +23,7 @@ public final class CameraUpdateFactory {
      */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate("newLatLngBounds(" + bounds + ", " + padding + ")",
-                (current, map) -> new CameraPosition(bounds.getCenter(),
-                        map.zoomToFit(bounds, padding), current.tilt, current.bearing));
+                map -> new CameraPosition(bounds.getCenter(),
+                        map.zoomToFit(bounds, padding)));
     }
 }
