@@ -54,7 +54,9 @@ public class PlaceDetailsTest {
         assertFalse(details.findViewById(R.id.card_contact_email).isShown());
         GoogleMap map = map(detailsFragment(), "mapFragment2-placeDetails");
         assertEquals(1, map.getMarkers().size());
-        assertEquals(new LatLng(52.2125, 20.958), map.getMarkers().get(0).getPosition());
+        LatLng position = map.getMarkers().get(0).getPosition();
+        assertEquals(52.2125, position.latitude, 1e-9);
+        assertEquals(20.958, position.longitude, 1e-9);
 
         details.findViewById(R.id.image_favourite_off).performClick();
         settle(200);
