@@ -1,13 +1,12 @@
 // Stand-in for Google Maps' UiSettings: the play-services-maps AAR is not in this build and
-// without Play services the real map never becomes ready. Keeps the map's UI switches the app
-// sets (the stand-in map draws no controls, so they are only remembered).
+// without Play services the real map never becomes ready. Takes the map's UI switches the app
+// sets; the stand-in map draws no controls, so only the zoom controls switch, which the app sets
+// through a Kotlin property (getter and setter), is kept.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
 
     private boolean zoomControlsEnabled = true;
-    private boolean mapToolbarEnabled = true;
-    private boolean rotateGesturesEnabled = true;
 
     UiSettings() {
     }
@@ -21,10 +20,8 @@ public final class UiSettings {
     }
 
     public void setMapToolbarEnabled(boolean enabled) {
-        mapToolbarEnabled = enabled;
     }
 
     public void setRotateGesturesEnabled(boolean enabled) {
-        rotateGesturesEnabled = enabled;
     }
 }
