@@ -7,7 +7,7 @@ public final class AccessToken {
 
     private final String token;
 
-    public AccessToken(String token) {
+    AccessToken(String token) {
         this.token = token;
     }
 

@@ -5,10 +5,6 @@ package com.facebook;
 
 public class FacebookException extends RuntimeException {
 
-    public FacebookException() {
-        super();
-    }
-
     public FacebookException(String message) {
         super(message);
     }

@@ -7,8 +7,6 @@ package com.facebook.login;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
-
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
@@ -38,10 +36,6 @@ public class LoginManager {
     }
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        answerUnavailable(permissions);
-    }
-
-    public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
         answerUnavailable(permissions);
     }
 

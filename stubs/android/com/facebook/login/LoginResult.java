@@ -8,7 +8,7 @@ public class LoginResult {
 
     private final AccessToken accessToken;
 
-    public LoginResult(AccessToken accessToken) {
+    LoginResult(AccessToken accessToken) {
         this.accessToken = accessToken;
     }
 
