@@ -15,16 +15,8 @@ public class FlowTextView extends RelativeLayout {
 
     private final TextView textView;
 
-    public FlowTextView(Context context) {
-        this(context, null);
-    }
-
     public FlowTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FlowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         textView = new TextView(context);
         addView(textView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
