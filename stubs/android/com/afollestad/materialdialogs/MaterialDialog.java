@@ -1,7 +1,7 @@
 // Stand-in for Material Dialogs' (0.9.x) MaterialDialog: the real library needs the old Android
 // support library, which this build does not have. This one is a platform AlertDialog built from
 // the same Builder calls the app makes: a title, a content text, up to three buttons with their
-// callbacks, a progress bar (spinning or bounded), a text input answered on the positive button,
+// callbacks, a spinning progress bar, a text input answered on the positive button,
 // cancelability and a dismiss listener.
 package com.afollestad.materialdialogs;
 
@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -63,7 +62,9 @@ public class MaterialDialog extends AlertDialog {
             int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
             body.setPadding(padding, padding / 2, padding, padding / 2);
             if (builder.showProgress) {
-                body.addView(createProgressBar(context));
+                ProgressBar bar = new ProgressBar(context);
+                bar.setIndeterminate(true);
+                body.addView(bar);
             }
             if (builder.inputCallback != null) {
                 inputView = createInput(context);
@@ -73,29 +74,13 @@ public class MaterialDialog extends AlertDialog {
         }
     }
 
-    private ProgressBar createProgressBar(Context context) {
-        ProgressBar bar;
-        if (builder.progressIndeterminate) {
-            bar = new ProgressBar(context);
-            bar.setIndeterminate(true);
-        } else {
-            bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-            bar.setIndeterminate(false);
-            bar.setMax(builder.progressMax);
-        }
-        return bar;
-    }
-
     private EditText createInput(Context context) {
         EditText edit = new EditText(context);
         if (builder.inputType != -1) {
             edit.setInputType(builder.inputType);
         }
         edit.setHint(builder.inputHint);
-        if (builder.inputPrefill != null) {
-            edit.setText(builder.inputPrefill);
-            edit.setSelection(edit.getText().length());
-        }
+        edit.setText(builder.inputPrefill);
         edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -171,8 +156,6 @@ public class MaterialDialog extends AlertDialog {
         SingleButtonCallback onNeutral;
         boolean cancelable = true;
         boolean showProgress;
-        boolean progressIndeterminate;
-        int progressMax;
         int inputType = -1;
         CharSequence inputHint;
         CharSequence inputPrefill;
@@ -237,11 +220,12 @@ public class MaterialDialog extends AlertDialog {
             return this;
         }
 
-        /** Shows a progress bar: a spinning one when indeterminate, else one running up to max. */
+        /**
+         * Shows a spinning progress bar: the app asks only for an indeterminate one
+         * (progress(true, 0)), so a bounded bar up to max is not made.
+         */
         public Builder progress(boolean indeterminate, int max) {
             this.showProgress = true;
-            this.progressIndeterminate = indeterminate;
-            this.progressMax = max;
             return this;
         }
 
