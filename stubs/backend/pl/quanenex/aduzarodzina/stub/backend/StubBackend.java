@@ -17,7 +17,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
@@ -31,7 +30,8 @@ import javax.imageio.ImageIO;
 public final class StubBackend {
 
     private static final ObjectMapper JSON = new ObjectMapper();
-    private static final String DATA = "stubs/backend/data.json";
+    /** Read relative to the working directory: the project root, where the tests and the start command run. */
+    private static final Path DATA = Paths.get("stubs/backend/data.json");
 
     private record Session(long account, long expiresAt) {}
     private record Res(int code, byte[] body, String type, JsonNode json) {}
@@ -59,34 +59,20 @@ public final class StubBackend {
     /** Starts on 127.0.0.1:port (0 = any free port) with fresh state read from the data file. */
     public static StubBackend start(int port) {
         try {
-            return new StubBackend(port, JSON.readTree(dataFile().toFile()));
+            return new StubBackend(port, JSON.readTree(DATA.toFile()));
         } catch (IOException e) {
             throw new IllegalStateException("cannot start stub backend: " + e, e);
         }
     }
 
-    public int port() { return server.getAddress().getPort(); }
+    private int port() { return server.getAddress().getPort(); }
 
     /** e.g. http://127.0.0.1:8089; DRService lives at baseUrl()+"/backend/", KdrService at baseUrl()+"/". */
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
-    public void stop() { server.stop(0); pool.shutdownNow(); }
-
     public static void main(String[] args) {
         StubBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Stub backend on " + b.baseUrl() + " (DRService: " + b.baseUrl() + "/backend/)");
-    }
-
-    /** -Dstub.backend.data, else stubs/backend/data.json in the working dir or one of its parents (or the classes' dir's). */
-    static Path dataFile() {
-        String prop = System.getProperty("stub.backend.data");
-        if (prop != null && !prop.isBlank()) return Paths.get(prop);
-        List<Path> starts = new ArrayList<>(List.of(Paths.get("").toAbsolutePath()));
-        try { starts.add(Paths.get(StubBackend.class.getProtectionDomain().getCodeSource().getLocation().toURI())); } catch (Exception ignored) { }
-        for (Path start : starts)
-            for (Path d = start; d != null; d = d.getParent())
-                if (Files.isRegularFile(d.resolve(DATA))) return d.resolve(DATA);
-        return Paths.get(DATA);
     }
 
     // ---- HTTP plumbing ----
