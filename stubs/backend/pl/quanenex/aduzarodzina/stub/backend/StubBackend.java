@@ -36,6 +36,15 @@ public final class StubBackend {
     private record Session(long account, long expiresAt) {}
     private record Res(int code, byte[] body, String type, JsonNode json) {}
 
+    /** Thrown by a helper that finds the request bad; handle() answers with res. */
+    private static final class Refused extends RuntimeException {
+        final transient Res res;
+        Refused(Res res) { super(null, null, false, false); this.res = res; }
+    }
+
+    /** A handler's work, run only once the method is right. */
+    private interface Answer { Res get() throws IOException; }
+
     private final HttpServer server;
     private final ExecutorService pool;
     private final JsonNode data;
@@ -81,6 +90,8 @@ public final class StubBackend {
         Res res;
         try {
             synchronized (this) { res = route(ex); }
+        } catch (Refused r) {
+            res = r.res;
         } catch (Exception e) {
             res = error(500, "server_error", String.valueOf(e));
         }
@@ -104,7 +115,14 @@ public final class StubBackend {
         return json(code, n);
     }
 
+    private static Refused refused(int code, String error, String description) { return new Refused(error(code, error, description)); }
+
     private static Res notAllowed(String method) { return error(405, "method_not_allowed", "use " + method); }
+
+    /** The answer when the request uses the given method, else 405. */
+    private static Res only(String method, String requested, Answer answer) throws IOException {
+        return requested.equals(method) ? answer.get() : notAllowed(method);
+    }
 
     /** Image paths kept relative in the data ("/img/...") are returned as URLs of this server. */
     private JsonNode absoluteUrls(JsonNode n, String host) {
@@ -130,6 +148,31 @@ public final class StubBackend {
         return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /** The request's JSON body (a missing node when it is empty). */
+    private static JsonNode jsonBody(HttpExchange ex) {
+        try { return JSON.readTree(body(ex)); } catch (IOException e) { throw refused(400, "invalid_request", "body must be JSON"); }
+    }
+
+    /** The lat and lng parameters as {lat, lng}; null when neither is given. */
+    private static double[] latLng(Map<String, String> q) {
+        if (!q.containsKey("lat") && !q.containsKey("lng")) return null;
+        if (!q.containsKey("lat") || !q.containsKey("lng")) throw refused(400, "bad_request", "lat and lng must be given together");
+        try { return new double[] {Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lng"))}; }
+        catch (NumberFormatException e) { throw refused(400, "bad_request", "lat and lng must be numbers"); }
+    }
+
+    /** The items from offset on, at most limit of them. */
+    private static <T> List<T> page(List<T> all, int offset, long limit) {
+        int from = Math.min(offset, all.size());
+        return all.subList(from, (int) Math.min(from + limit, all.size()));
+    }
+
+    /** The element of the array whose id reads as the given text, or null. */
+    private static JsonNode byId(JsonNode array, String id) {
+        for (JsonNode n : array) if (n.path("id").asText().equals(id)) return n;
+        return null;
+    }
+
     // ---- routing ----
 
     private Res route(HttpExchange ex) throws IOException {
@@ -142,25 +185,22 @@ public final class StubBackend {
         Map<String, String> q = params(ex.getRequestURI().getRawQuery());
         String auth = ex.getRequestHeaders().getFirst("Authorization");
 
-        if (path.equals("oauth/token")) return m.equals("POST") ? token(auth, params(body(ex))) : notAllowed("POST");
-        if (seg.size() == 2 && seg.get(0).equals("img")) return m.equals("GET") ? image(seg.get(1), q) : notAllowed("GET");
+        if (path.equals("oauth/token")) return only("POST", m, () -> token(auth, params(body(ex))));
+        if (seg.size() == 2 && seg.get(0).equals("img")) return only("GET", m, () -> image(seg.get(1), q));
         if (path.startsWith("api/mobile/")) {
-            if (!path.matches("api/mobile/(account(/register|/forgotpassword)?|place(/[^/]+)?|recent|info|settings/debounce|banner|news|offers(/categories)?|like/[^/]+)"))
-                return error(404, "not_found", "no such path: /" + path);
             long who = caller(auth);
             if (who < 0) return error(401, "unauthorized", "Full authentication is required to access this resource");
             return mobile(m, seg.subList(2, seg.size()), q, who, ex);
         }
-        if (!m.equals("GET") && path.matches("api/(local/card|local/place|special-offer|ads-start)")) return notAllowed("GET");
         switch (path) {
-            case "api/local/card": return cards(q);
-            case "api/local/place": return localPlaces(q);
-            case "api/special-offer": return json(200, data.path("special_offers_new").deepCopy());
-            case "api/ads-start": {
+            case "api/local/card": return only("GET", m, () -> cards(q));
+            case "api/local/place": return only("GET", m, () -> localPlaces(q));
+            case "api/special-offer": return only("GET", m, () -> json(200, data.path("special_offers_new").deepCopy()));
+            case "api/ads-start": return only("GET", m, () -> {
                 List<JsonNode> ads = list(data.path("ads_start"));
                 ads.sort(Comparator.comparingInt(a -> a.path("place_order").asInt(Integer.MAX_VALUE)));
                 return json(200, JSON.valueToTree(ads));
-            }
+            });
             default: return error(404, "not_found", "no such path: /" + path);
         }
     }
@@ -168,49 +208,43 @@ public final class StubBackend {
     private Res mobile(String m, List<String> seg, Map<String, String> q, long who, HttpExchange ex) throws IOException {
         String path = String.join("/", seg);
         switch (path) {
-            case "account/register": return m.equals("POST") ? register(ex) : notAllowed("POST");
-            case "account/forgotpassword": {
-                if (!m.equals("POST")) return notAllowed("POST");
+            case "account/register": return only("POST", m, () -> register(ex));
+            case "account/forgotpassword": return only("POST", m, () -> {
                 String email = params(body(ex)).get("email");
                 if (email == null || email.isBlank()) return error(400, "invalid_request", "email is required");
                 return findAccount(email) != null ? empty(200) : error(404, "not_found", "no account for " + email);
-            }
+            });
             case "account": {
                 if (who <= 0) return error(401, "unauthorized", "a Bearer token is required");
                 if (m.equals("GET")) return json(200, accountView(accounts.get(who)));
                 if (m.equals("PUT")) return changeEmail(who, ex);
                 return notAllowed("GET, PUT");
             }
-            case "place/categories-icon": return get(m, () -> data.path("categories").deepCopy());
-            case "info": return get(m, () -> data.path("info").deepCopy());
-            case "banner": return data.has("banner") ? get(m, () -> data.get("banner").deepCopy()) : error(404, "not_found", "no banner");
-            case "settings/debounce": return get(m, () -> JSON.getNodeFactory().numberNode(data.path("settings").path("debounce_ms").asLong(700)));
-            case "offers/categories": return get(m, () -> data.path("special_categories").deepCopy());
-            case "offers": return m.equals("GET") ? specialOffers(q) : notAllowed("GET");
-            case "news": return m.equals("GET") ? news(q) : notAllowed("GET");
-            case "place": return m.equals("GET") ? places(q, who, false) : notAllowed("GET");
-            case "recent": return m.equals("GET") ? places(q, who, true) : notAllowed("GET");
+            case "place/categories-icon": return only("GET", m, () -> json(200, data.path("categories").deepCopy()));
+            case "info": return only("GET", m, () -> json(200, data.path("info").deepCopy()));
+            case "banner": return data.has("banner") ? only("GET", m, () -> json(200, data.get("banner").deepCopy())) : error(404, "not_found", "no banner");
+            case "settings/debounce": return only("GET", m, () -> json(200, JSON.getNodeFactory().numberNode(data.path("settings").path("debounce_ms").asLong(700))));
+            case "offers/categories": return only("GET", m, () -> json(200, data.path("special_categories").deepCopy()));
+            case "offers": return only("GET", m, () -> specialOffers(q));
+            case "news": return only("GET", m, () -> news(q));
+            case "place": return only("GET", m, () -> places(q, who, false));
+            case "recent": return only("GET", m, () -> places(q, who, true));
         }
-        if (seg.size() == 2 && seg.get(0).equals("place")) {
-            if (!m.equals("GET")) return notAllowed("GET");
-            JsonNode p = place(seg.get(1));
-            return p == null ? error(404, "not_found", "no place " + seg.get(1)) : json(200, placeView(p, who, null, null));
-        }
+        if (seg.size() == 2 && seg.get(0).equals("place")) return only("GET", m, () -> {
+            JsonNode p = byId(data.path("places"), seg.get(1));
+            return p == null ? error(404, "not_found", "no place " + seg.get(1)) : json(200, placeView(p, who, null));
+        });
         if (seg.size() == 2 && seg.get(0).equals("like")) {
             if (!m.equals("POST") && !m.equals("DELETE")) return notAllowed("POST, DELETE");
             if (who <= 0) return error(401, "unauthorized", "a Bearer token is required");
-            JsonNode p = place(seg.get(1));
+            JsonNode p = byId(data.path("places"), seg.get(1));
             if (p == null) return error(404, "not_found", "no place " + seg.get(1));
             Set<Long> set = likes.computeIfAbsent(seg.get(1), k -> new HashSet<>());
             if (m.equals("POST")) set.add(who); else set.remove(who);
-            ObjectNode v = placeView(p, who, null, null);
+            ObjectNode v = placeView(p, who, null);
             return json(200, JSON.createObjectNode().put("id", seg.get(1)).put("like_amount", v.get("like_amount").asInt()).put("is_liked", set.contains(who)));
         }
-        return error(404, "not_found", "no such path: /api/mobile/" + path); // not reached: route() checks the paths
-    }
-
-    private static Res get(String method, java.util.function.Supplier<JsonNode> body) {
-        return method.equals("GET") ? json(200, body.get()) : notAllowed("GET");
+        return error(404, "not_found", "no such path: /api/mobile/" + path);
     }
 
     // ---- accounts and tokens ----
@@ -271,15 +305,14 @@ public final class StubBackend {
     }
 
     private static String validEmail(JsonNode n) {
-        String e = n == null ? "" : n.asText("").trim();
+        String e = n.asText("").trim();
         return e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? e : null;
     }
 
-    private Res register(HttpExchange ex) throws IOException {
-        JsonNode b;
-        try { b = JSON.readTree(body(ex)); } catch (IOException e) { return error(400, "invalid_request", "body must be JSON"); }
-        String email = validEmail(b == null ? null : b.get("email"));
-        String password = b == null ? "" : b.path("password").asText("");
+    private Res register(HttpExchange ex) {
+        JsonNode b = jsonBody(ex);
+        String email = validEmail(b.path("email"));
+        String password = b.path("password").asText("");
         if (email == null || password.isBlank()) return error(400, "invalid_request", "a valid email and a password are required");
         if (findAccount(email) != null) return error(409, "conflict", "account already exists: " + email);
         long id = accounts.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
@@ -287,10 +320,8 @@ public final class StubBackend {
         return empty(201);
     }
 
-    private Res changeEmail(long who, HttpExchange ex) throws IOException {
-        JsonNode b;
-        try { b = JSON.readTree(body(ex)); } catch (IOException e) { return error(400, "invalid_request", "body must be JSON"); }
-        String email = validEmail(b == null ? null : b.get("email"));
+    private Res changeEmail(long who, HttpExchange ex) {
+        String email = validEmail(jsonBody(ex).path("email"));
         if (email == null) return error(400, "invalid_request", "a valid email is required");
         ObjectNode other = findAccount(email);
         if (other != null && other.get("id").asLong() != who) return error(409, "conflict", "email already in use: " + email);
@@ -300,12 +331,8 @@ public final class StubBackend {
 
     // ---- places ----
 
-    private JsonNode place(String id) {
-        for (JsonNode p : data.path("places")) if (p.path("id").asText().equals(id)) return p;
-        return null;
-    }
-
-    private ObjectNode placeView(JsonNode p, long who, Double lat, Double lng) {
+    /** The place as the app gets it; at, when given ({lat, lng}), adds its distance from there. */
+    private ObjectNode placeView(JsonNode p, long who, double[] at) {
         ObjectNode v = p.deepCopy();
         v.remove("created");
         Set<Long> s = likes.getOrDefault(p.path("id").asText(), Set.of());
@@ -313,16 +340,16 @@ public final class StubBackend {
         v.put("is_liked", who > 0 && s.contains(who));
         v.put("offer_amount", p.path("sorted_offers").size());
         if (!v.hasNonNull("uses_partner_logo")) v.put("uses_partner_logo", false);
-        if (lat != null) v.put("distance", (double) Math.round(distance(p.path("address"), lat, lng)));
+        if (at != null) v.put("distance", (double) Math.round(distance(p.path("address"), at)));
         else v.putNull("distance");
         return v;
     }
 
-    /** Metres between the point and lat/lng of node n (haversine); MAX_VALUE when n has no coordinates. */
-    private static double distance(JsonNode n, double lat, double lng) {
+    /** Metres between the point at ({lat, lng}) and lat/lng of node n (haversine); MAX_VALUE when n has no coordinates. */
+    private static double distance(JsonNode n, double[] at) {
         if (!n.path("lat").isNumber() || !n.path("lng").isNumber()) return Double.MAX_VALUE;
-        double p1 = Math.toRadians(lat), p2 = Math.toRadians(n.get("lat").asDouble());
-        double dp = p2 - p1, dl = Math.toRadians(n.get("lng").asDouble() - lng);
+        double p1 = Math.toRadians(at[0]), p2 = Math.toRadians(n.get("lat").asDouble());
+        double dp = p2 - p1, dl = Math.toRadians(n.get("lng").asDouble() - at[1]);
         double h = Math.pow(Math.sin(dp / 2), 2) + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(dl / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
@@ -342,12 +369,7 @@ public final class StubBackend {
     }
 
     private Res places(Map<String, String> q, long who, boolean recent) {
-        Double lat, lng;
-        try {
-            lat = q.containsKey("lat") ? Double.valueOf(q.get("lat")) : null;
-            lng = q.containsKey("lng") ? Double.valueOf(q.get("lng")) : null;
-        } catch (NumberFormatException e) { return error(400, "bad_request", "lat and lng must be numbers"); }
-        if ((lat == null) != (lng == null)) return error(400, "bad_request", "lat and lng must be given together");
+        double[] at = latLng(q);
         String phrase = q.getOrDefault("phrase", "").trim().toLowerCase(Locale.ROOT);
         Set<String> cats = new HashSet<>(); // the app sends category names; ids are accepted too
         for (String c : split(q.get("category"), ";")) {
@@ -363,16 +385,17 @@ public final class StubBackend {
             hits.add(p);
         }
         if (recent) hits.sort(Comparator.comparing((JsonNode p) -> p.path("created").asText()).reversed());
-        else if (lat != null) hits.sort(Comparator.comparingDouble((ToDoubleFunction<JsonNode>) p -> distance(p.path("address"), lat, lng)));
+        else if (at != null) hits.sort(Comparator.comparingDouble((ToDoubleFunction<JsonNode>) p -> distance(p.path("address"), at)));
         int offset;
         try {
             String b = q.get("bookmark");
             offset = b == null || b.isEmpty() ? 0 : Integer.parseInt(new String(Base64.getUrlDecoder().decode(b), StandardCharsets.UTF_8));
             if (offset < 0) throw new NumberFormatException();
         } catch (IllegalArgumentException e) { return error(400, "bad_request", "Invalid bookmark value"); }
-        int from = Math.min(offset, hits.size()), to = Math.min(from + pageSize, hits.size());
+        List<JsonNode> shown = page(hits, offset, pageSize);
+        int to = Math.min(offset, hits.size()) + shown.size();
         ArrayNode rows = JSON.createArrayNode();
-        for (JsonNode p : hits.subList(from, to)) rows.add(placeView(p, who, lat, lng));
+        for (JsonNode p : shown) rows.add(placeView(p, who, at));
         ObjectNode res = JSON.createObjectNode().put("total_rows", hits.size())
                 .put("bookmark", Base64.getUrlEncoder().withoutPadding().encodeToString(String.valueOf(to).getBytes(StandardCharsets.UTF_8)));
         res.set("rows", rows);
@@ -396,26 +419,18 @@ public final class StubBackend {
         } catch (NumberFormatException e) { return error(400, "bad_request", "limit and offset must be numbers >= 0"); }
         List<JsonNode> all = list(data.path("news"));
         all.sort(Comparator.comparing((JsonNode n) -> OffsetDateTime.parse(n.path("date").asText()).toInstant()).reversed());
-        int from = Math.min(offset, all.size());
-        return json(200, JSON.valueToTree(all.subList(from, (int) Math.min((long) from + limit, all.size()))));
+        return json(200, JSON.valueToTree(page(all, offset, limit)));
     }
 
     private Res specialOffers(Map<String, String> q) {
         List<JsonNode> all = list(data.path("special_offers"));
-        try {
-            if (q.containsKey("lat") && q.containsKey("lng")) {
-                double lat = Double.parseDouble(q.get("lat")), lng = Double.parseDouble(q.get("lng"));
-                all.sort(Comparator.comparingDouble(o -> distance(o.path("location"), lat, lng)));
-            }
-        } catch (NumberFormatException e) { return error(400, "bad_request", "lat and lng must be numbers"); }
+        double[] at = latLng(q);
+        if (at != null) all.sort(Comparator.comparingDouble(o -> distance(o.path("location"), at)));
         all.forEach(o -> ((ObjectNode) o).remove("location"));
         return json(200, JSON.valueToTree(all));
     }
 
-    private JsonNode card(int id) {
-        for (JsonNode c : data.path("cards")) if (c.path("id").asInt() == id) return c;
-        return null;
-    }
+    private JsonNode card(int id) { return byId(data.path("cards"), String.valueOf(id)); }
 
     private Res cards(Map<String, String> q) {
         if (!q.containsKey("card_id")) return json(200, data.path("cards").deepCopy());
