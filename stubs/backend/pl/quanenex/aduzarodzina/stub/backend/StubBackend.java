@@ -196,11 +196,7 @@ public final class StubBackend {
             case "api/local/card": return only("GET", m, () -> cards(q));
             case "api/local/place": return only("GET", m, () -> localPlaces(q));
             case "api/special-offer": return only("GET", m, () -> json(200, data.path("special_offers_new").deepCopy()));
-            case "api/ads-start": return only("GET", m, () -> {
-                List<JsonNode> ads = list(data.path("ads_start"));
-                ads.sort(Comparator.comparingInt(a -> a.path("place_order").asInt(Integer.MAX_VALUE)));
-                return json(200, JSON.valueToTree(ads));
-            });
+            case "api/ads-start": return only("GET", m, () -> json(200, data.path("ads_start").deepCopy()));
             default: return error(404, "not_found", "no such path: /" + path);
         }
     }
@@ -237,12 +233,10 @@ public final class StubBackend {
         if (seg.size() == 2 && seg.get(0).equals("like")) {
             if (!m.equals("POST") && !m.equals("DELETE")) return notAllowed("POST, DELETE");
             if (who <= 0) return error(401, "unauthorized", "a Bearer token is required");
-            JsonNode p = byId(data.path("places"), seg.get(1));
-            if (p == null) return error(404, "not_found", "no place " + seg.get(1));
+            if (byId(data.path("places"), seg.get(1)) == null) return error(404, "not_found", "no place " + seg.get(1));
             Set<Long> set = likes.computeIfAbsent(seg.get(1), k -> new HashSet<>());
             if (m.equals("POST")) set.add(who); else set.remove(who);
-            ObjectNode v = placeView(p, who, null);
-            return json(200, JSON.createObjectNode().put("id", seg.get(1)).put("like_amount", v.get("like_amount").asInt()).put("is_liked", set.contains(who)));
+            return empty(200); // addLike and removeLike are Completable: the app reads no body
         }
         return error(404, "not_found", "no such path: /api/mobile/" + path);
     }
@@ -285,8 +279,7 @@ public final class StubBackend {
         long ttl = data.path("settings").path("token_ttl_seconds").asLong(3600);
         String access = randomToken();
         tokens.put(access, new Session(account, System.currentTimeMillis() + ttl * 1000));
-        return json(200, JSON.createObjectNode().put("access_token", access).put("token_type", "bearer")
-                .put("expires_in", ttl - 1));
+        return json(200, JSON.createObjectNode().put("access_token", access).put("expires_in", ttl - 1));
     }
 
     private String randomToken() {
@@ -326,7 +319,7 @@ public final class StubBackend {
         ObjectNode other = findAccount(email);
         if (other != null && other.get("id").asLong() != who) return error(409, "conflict", "email already in use: " + email);
         accounts.get(who).put("email", email);
-        return json(200, accountView(accounts.get(who)));
+        return empty(200); // changeEmail is Completable: the app reads no body
     }
 
     // ---- places ----
@@ -371,11 +364,7 @@ public final class StubBackend {
     private Res places(Map<String, String> q, long who, boolean recent) {
         double[] at = latLng(q);
         String phrase = q.getOrDefault("phrase", "").trim().toLowerCase(Locale.ROOT);
-        Set<String> cats = new HashSet<>(); // the app sends category names; ids are accepted too
-        for (String c : split(q.get("category"), ";")) {
-            cats.add(c);
-            for (JsonNode k : data.path("categories")) if (k.path("id").asText().equals(c)) cats.add(k.path("name").asText().toLowerCase(Locale.ROOT));
-        }
+        Set<String> cats = split(q.get("category"), ";"); // category names, as the app and its links send them
         Set<String> partners = split(q.get("partners"), ",");
         List<JsonNode> hits = new ArrayList<>();
         for (JsonNode p : data.path("places")) {
