@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import pl.quanenex.aduzarodzina.stub.backend.StubBackend;
@@ -20,12 +19,11 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    public static synchronized String start() {
+    public static synchronized void start() {
         if (backend == null) {
             backend = StubBackend.start(0);
             System.setProperty("backend.url", backend.baseUrl());
         }
-        return backend.baseUrl();
     }
 
     /**
@@ -38,12 +36,7 @@ public final class TestBackend {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            TestApp.step();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.TextView;
@@ -76,20 +74,6 @@ public class AboutTabTest {
         return host.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private String shown() {
-        return TestApp.shownTexts(host.getWindow().getDecorView());
-    }
-
-    /** An app on the device that handles the action for the scheme. */
-    private void install(String action, String scheme) {
-        ComponentName handler = new ComponentName("org.example.handler", "Handler" + scheme);
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(handler);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(handler, filter);
-    }
-
     @Test
     public void bannerOpensItsUrlAndNewsOpensAsSingleNews() throws Exception {
         Fragment about = openAboutTab();
@@ -101,14 +85,14 @@ public class AboutTabTest {
         // newest first, ten to the page
         RecyclerView news = about.requireView().findViewById(R.id.list_news);
         assertEquals(10, news.getAdapter().getItemCount());
-        assertTrue(shown().contains("Aktualności\n23 września 2024, 09:00\nJesienne zajęcia dla dzieci\n"
+        assertTrue(TestApp.shownTexts(host).contains("Aktualności\n23 września 2024, 09:00\nJesienne zajęcia dla dzieci\n"
                 + "Kursy językowe i basen taniej.\n"));
 
         news.getChildAt(1).performClick();
         TestBackend.await(() -> host.getSupportFragmentManager().findFragmentByTag("FRAGMENT_NEWS") != null);
         TestApp.idle(300);
         Fragment single = host.getSupportFragmentManager().findFragmentByTag("FRAGMENT_NEWS");
-        assertTrue(shown(), shown().startsWith("2 września 2024, 10:00\nGrodziska Karta w aplikacji\n"
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).startsWith("2 września 2024, 10:00\nGrodziska Karta w aplikacji\n"
                 + "Zniżki lokalne z Grodziska Mazowieckiego. Więcej na https://www.family-portal.example/grodzisk\n"));
         TextView contents = single.requireView().findViewById(R.id.text_news_contents);
         URLSpan[] links = ((Spanned) contents.getText()).getSpans(0, contents.length(), URLSpan.class);
@@ -126,8 +110,8 @@ public class AboutTabTest {
     @Test
     public void aboutUsDetailsShowInfoThreeAndDialAndOpenWebsites() throws Exception {
         Fragment details = open(openAboutTab(), R.id.button_about_us, "FRAGMENT_ABOUT_US_DETAILS");
-        TestBackend.await(() -> shown().contains("Duża Rodzina pomaga"));
-        assertTrue(shown(), shown().startsWith("Aplikacja Duża Rodzina pomaga znaleźć zniżki u partnerów programu.\n"
+        TestApp.awaitText(host.getWindow().getDecorView(), "Duża Rodzina pomaga");
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).startsWith("Aplikacja Duża Rodzina pomaga znaleźć zniżki u partnerów programu.\n"
                 + "Kontakt: kontakt@family-portal.example\n"));
         TestApp.screenshot(host, "about_us_details");
 
@@ -137,8 +121,8 @@ public class AboutTabTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(app.getString(R.string.no_application), ShadowToast.getTextOfLatestToast());
 
-        install(Intent.ACTION_DIAL, "tel");
-        install(Intent.ACTION_VIEW, "https");
+        TestApp.install("org.example.dialer", Intent.ACTION_DIAL, "tel");
+        TestApp.install("org.example.browser", Intent.ACTION_VIEW, "https");
         details.requireView().findViewById(R.id.card_worker_3).performClick();
         TestApp.idle(100);
         Intent dial = shadowOf(app).getNextStartedActivity();
@@ -154,7 +138,7 @@ public class AboutTabTest {
     @Test
     public void aboutAppShowsVersionAndSendsFeedbackByMail() throws Exception {
         Fragment aboutApp = open(openAboutTab(), R.id.button_about_app, "FRAGMENT_ABOUT_APP_DETAILS");
-        assertTrue(shown(), shown().startsWith("Duża Rodzina\nWersja aplikacji: 3.3.6\nWyślij opinię\n"));
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).startsWith("Duża Rodzina\nWersja aplikacji: 3.3.6\nWyślij opinię\n"));
         TestApp.screenshot(host, "about_app");
 
         aboutApp.requireView().findViewById(R.id.button_send_feedback).performClick();
@@ -162,7 +146,7 @@ public class AboutTabTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(app.getString(R.string.no_application), ShadowToast.getTextOfLatestToast());
 
-        install(Intent.ACTION_SENDTO, "mailto");
+        TestApp.install("org.example.mail", Intent.ACTION_SENDTO, "mailto");
         aboutApp.requireView().findViewById(R.id.button_send_feedback).performClick();
         TestApp.idle(100);
         Intent mail = shadowOf(app).getNextStartedActivity();

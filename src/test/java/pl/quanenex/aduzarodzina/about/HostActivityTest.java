@@ -46,7 +46,7 @@ public class HostActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), HostActivity.class)).setup().get();
         Fragment navHost = host.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         BottomNavigationView nav = host.findViewById(R.id.nav_view);
-        TestBackend.await(() -> TestApp.shownTexts(host.getWindow().getDecorView()).contains("Ostatnio dodane"));
+        TestApp.awaitText(host.getWindow().getDecorView(), "Ostatnio dodane");
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartFragment);
 
         // (its places are B14's; the tab is left before they arrive)
@@ -55,7 +55,7 @@ public class HostActivityTest {
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DiscountsFragment);
 
         nav.findViewById(R.id.navigation_notifications).performClick();
-        TestBackend.await(() -> TestApp.shownTexts(host.getWindow().getDecorView()).contains("Jesienne zajęcia dla dzieci"));
+        TestApp.awaitText(host.getWindow().getDecorView(), "Jesienne zajęcia dla dzieci");
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AboutUsFragment);
         TestApp.screenshot(host, "host_about");
 

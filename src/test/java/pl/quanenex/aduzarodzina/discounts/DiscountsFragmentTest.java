@@ -37,15 +37,15 @@ public class DiscountsFragmentTest {
     @Test
     public void searchCategoriesFavouritesListAndMap() {
         TestBackend.start();
-        locateInWarsaw();
+        TestApp.locate(52.23, 21.01);
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         ((BottomNavigationView) host.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_discounts);
-        settle(200);
+        TestApp.idle(200);
         Fragment screen = host.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         View view = screen.getView();
         RecyclerView list = view.findViewById(R.id.list_offers);
-        GoogleMap map = map(screen, "mapFragment2-discounts");
+        GoogleMap map = TestApp.map(screen);
         until(() -> names(list).size() == 10 && map.getMarkers().size() == 10);
         assertEquals(names(list), titles(map));
         assertEquals("Sieć Komórkowa Rodzina+", names(list).get(0));
@@ -67,7 +67,7 @@ public class DiscountsFragmentTest {
 
         tapCategory(view, 0);
         until(() -> names(list).size() == 5);
-        swipeLeft(list, 0); // ORLEN Stacja nr 4101
+        TestApp.swipeLeft(list, 0); // ORLEN Stacja nr 4101
         tapCategory(view, 0); // favourite partner's places in Transport
         until(() -> names(list).size() == 4 && map.getMarkers().size() == 4);
         assertTrue(titles(map).stream().allMatch(t -> t.startsWith("ORLEN Stacja")));

@@ -88,14 +88,14 @@ public class DiscountsPagerTest {
         tapCategory(pager(host), 0);
         until(() -> names(list).size() == 10);
         assertFalse(TestApp.shownTexts(pager(host)).contains(FAVOURITES_EMPTY));
-        swipeLeft(list, 3); // PKO Bank Polski, Warsaw branch
+        TestApp.swipeLeft(list, 3); // PKO Bank Polski, Warsaw branch
         assertEquals(Set.of("72ce3b3292647790d39e82be80bdef0e"), HawkManager.INSTANCE.getFavouritePartners());
         assertTrue(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image_favourite).isShown());
 
         tapCategory(pager(host), 0);
         until(() -> names(list).size() == 2);
         assertTrue(names(list).stream().allMatch(n -> n.startsWith("PKO Bank Polski")));
-        swipeLeft(list, 0); // no longer a favourite: leaves the favourites list
+        TestApp.swipeLeft(list, 0); // no longer a favourite: leaves the favourites list
         assertEquals(1, names(list).size());
         assertTrue(HawkManager.INSTANCE.getFavouritePartners().isEmpty());
         assertTrue(TestApp.shownTexts(pager(host)).contains(FAVOURITES_EMPTY));
@@ -106,14 +106,14 @@ public class DiscountsPagerTest {
         SimpleHostActivity host = openDiscountsTab();
         ((TabLayout) pager(host).findViewById(R.id.tabs_discounts)).getTabAt(2).view.performClick();
         Fragment mapPage = page(host, 2);
-        GoogleMap map = map(mapPage, "mapFragment2-discounts");
+        GoogleMap map = TestApp.map(mapPage);
         until(() -> map.getMarkers().size() == 10);
         assertEquals("Sieć Komórkowa Rodzina+", map.getMarkers().get(0).getTitle());
 
         Button searchHere = searchHereButton(mapPage);
         assertFalse(searchHere.isShown());
         map.performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(50.06, 19.94), 11f)); // Kraków
-        settle(200);
+        TestApp.idle(200);
         assertTrue(searchHere.isShown());
         searchHere.performClick();
         until(() -> map.getMarkers().size() == 10
@@ -122,7 +122,7 @@ public class DiscountsPagerTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
 
         map.performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(10, -30), 12f)); // the Atlantic
-        settle(200);
+        TestApp.idle(200);
         searchHere.performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Brak wyników w tym obszarze", ShadowToast.getTextOfLatestToast());
@@ -144,7 +144,7 @@ public class DiscountsPagerTest {
         ((TabLayout) pager(host).findViewById(R.id.tabs_discounts)).getTabAt(1).view.performClick();
         Fragment hybrid = page(host, 1);
         Fragment hybridList = hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_LIST");
-        GoogleMap map = map(hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_MAP"), "mapFragment2-discounts");
+        GoogleMap map = TestApp.map(hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_MAP"));
         until(() -> map.getMarkers().size() == 7);
         assertEquals(names(list), names(hybridList.getView().findViewById(R.id.list_offers)));
 
@@ -157,7 +157,7 @@ public class DiscountsPagerTest {
     @Test
     public void favouritesDeepLinkOpensTheFavouritesList() {
         TestBackend.start();
-        locateInWarsaw();
+        TestApp.locate(52.23, 21.01);
         HawkManager.INSTANCE.addPartnerToFavourites("72ce3b3292647790d39e82be80bdef0e");
         // what the notification handler does for "/favourites"
         Bundle extras = new Bundle();
@@ -168,7 +168,7 @@ public class DiscountsPagerTest {
 
         RecyclerView list = page(host, 0).getView().findViewById(R.id.list_offers);
         until(() -> names(list).size() == 2);
-        settle(1000);
+        TestApp.idle(1000);
         assertEquals(List.of("PKO Bank Polski – Oddział 1 w Warszawie", "PKO Bank Polski – Oddział 3 w Krakowie"), names(list));
     }
 

@@ -52,12 +52,12 @@ public class PlaceDetailsTest {
         assertTrue(((View) details.findViewById(R.id.place_banner).getParent()).isShown());
         assertTrue(details.findViewById(R.id.place_banner_orlen_temporary).isShown());
         assertFalse(details.findViewById(R.id.card_contact_email).isShown());
-        GoogleMap map = map(detailsFragment(), "mapFragment2-placeDetails");
+        GoogleMap map = TestApp.map(detailsFragment());
         assertEquals(1, map.getMarkers().size());
         assertEquals(new LatLng(52.2125, 20.958), map.getMarkers().get(0).getPosition());
 
         details.findViewById(R.id.image_favourite_off).performClick();
-        settle(200);
+        TestApp.idle(200);
         assertTrue(details.findViewById(R.id.image_favourite).isShown());
         assertEquals(Set.of("f20e11c881716e97d8d1daf3ea4dcd94"), HawkManager.INSTANCE.getFavouritePartners());
 
@@ -68,9 +68,9 @@ public class PlaceDetailsTest {
         assertEquals("Brak aplikacji, która może to otworzyć", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
-        install("com.example.dialer", Intent.ACTION_DIAL, "tel");
-        install("com.example.browser", Intent.ACTION_VIEW, "https");
+        TestApp.install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        TestApp.install("com.example.dialer", Intent.ACTION_DIAL, "tel");
+        TestApp.install("com.example.browser", Intent.ACTION_VIEW, "https");
         details.findViewById(R.id.card_address).performClick();
         Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", maps.getPackage());
@@ -82,12 +82,12 @@ public class PlaceDetailsTest {
 
         // Back: the list row shows the favourite set on the details screen
         host.onBackPressed();
-        settle(300);
+        TestApp.idle(300);
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_favourite).isShown());
 
         details = open("frisco");
         assertFalse(details.findViewById(R.id.card_contact_phone).isShown());
-        install("com.example.mail", Intent.ACTION_SENDTO, "mailto");
+        TestApp.install("com.example.mail", Intent.ACTION_SENDTO, "mailto");
         details.findViewById(R.id.card_contact_email).performClick();
         assertEquals("mailto:kdr@frisco.example", next(Intent.ACTION_SENDTO));
     }

@@ -2,13 +2,7 @@ package pl.quanenex.aduzarodzina.local;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -16,13 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -48,14 +40,7 @@ public class LocalDiscountsTest {
 
     /** Starts the app with a fix in Grodzisk and taps the Start list's local-discounts banner. */
     private Fragment openLocalTab() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.1062);
-        fix.setLongitude(20.6290);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        TestApp.locate(52.1062, 20.6290);
         host = TestApp.launch(SimpleHostActivity.class).get();
         RecyclerView start = host.getSupportFragmentManager().findFragmentByTag("FRAG_TAG_START")
                 .requireView().findViewById(R.id.list_offers);
@@ -80,21 +65,6 @@ public class LocalDiscountsTest {
         return local.requireView().findViewById(R.id.list_local_offers);
     }
 
-    private String shown() {
-        return TestApp.shownTexts(host.getWindow().getDecorView());
-    }
-
-    private static GoogleMap map(Fragment owner) {
-        GoogleMap[] map = new GoogleMap[1];
-        for (Fragment child : owner.getChildFragmentManager().getFragments()) {
-            if (child instanceof SupportMapFragment) {
-                ((SupportMapFragment) child).getMapAsync(m -> map[0] = m);
-            }
-        }
-        TestApp.idle(100);
-        return map[0];
-    }
-
     @Test
     public void listShowsLocalGovernmentRowsFirstThenPartnersAndOpensDetails() throws Exception {
         Fragment local = openLocalTab();
@@ -115,12 +85,12 @@ public class LocalDiscountsTest {
         assertEquals(6, rows.size());
 
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        TestBackend.await(() -> shown().contains("Druga pizza za pół ceny"));
-        assertTrue(shown(), shown().contains("Pizzeria Da Nonna\nGrodziska Karta Dużej Rodziny\n-50%\n"
+        TestApp.awaitText(host.getWindow().getDecorView(), "Druga pizza za pół ceny");
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).contains("Pizzeria Da Nonna\nGrodziska Karta Dużej Rodziny\n-50%\n"
                 + "Zniżki\nDruga pizza za pół ceny\nAdres\nul. Bairda 4\n05-825 Grodzisk Mazowiecki"));
         TestApp.screenshot(host, "local_discount_details");
         Fragment details = host.getSupportFragmentManager().findFragmentByTag("FRAGMENT_LOCAL_DISCOUNT_DETAILS");
-        List<Marker> markers = map(details).getMarkers();
+        List<Marker> markers = TestApp.map(details).getMarkers();
         assertEquals(1, markers.size());
         assertEquals("Pizzeria Da Nonna", markers.get(0).getTitle());
         assertEquals(52.1062, markers.get(0).getPosition().latitude, 1e-9);
@@ -128,7 +98,7 @@ public class LocalDiscountsTest {
         host.onBackPressed();
         TestApp.idle(300);
         assertTrue(local.isVisible());
-        assertTrue(shown().contains("Partnerzy lokalni"));
+        assertTrue(TestApp.shownTexts(host).contains("Partnerzy lokalni"));
     }
 
     @Test
@@ -137,7 +107,7 @@ public class LocalDiscountsTest {
         TabLayout tabs = local.requireView().findViewById(R.id.tabs_discounts);
         tabs.getTabAt(1).select();
         TestApp.idle(500);
-        GoogleMap map = map(host.getSupportFragmentManager().findFragmentByTag("f1"));
+        GoogleMap map = TestApp.map(host.getSupportFragmentManager().findFragmentByTag("f1"));
         List<String> titles = new ArrayList<>();
         Marker culture = null;
         for (Marker marker : map.getMarkers()) {
@@ -151,8 +121,8 @@ public class LocalDiscountsTest {
                 "Księgarnia Grodziska", "Apteka pod Lipami"), titles);
 
         map.performInfoWindowClick(culture);
-        TestBackend.await(() -> shown().contains("Zajęcia dla dzieci"));
-        assertTrue(shown(), shown().contains("Grodziskie Centrum Kultury\nGrodziska Karta Dużej Rodziny\n-30%\n-20%\n"
+        TestApp.awaitText(host.getWindow().getDecorView(), "Zajęcia dla dzieci");
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).contains("Grodziskie Centrum Kultury\nGrodziska Karta Dużej Rodziny\n-30%\n-20%\n"
                 + "Zniżki\nZajęcia dla dzieci 30% taniej\nBilety na koncerty 20% taniej\n"
                 + "Adres\nul. Spółdzielcza 9\n05-825 Grodzisk Mazowiecki"));
     }
@@ -161,14 +131,14 @@ public class LocalDiscountsTest {
     public void cardButtonOpensTheLocalCardWithExpandableParagraphs() throws Exception {
         Fragment local = openLocalTab();
         local.requireView().findViewById(R.id.button_card_details).performClick();
-        TestBackend.await(() -> shown().contains("Kto może otrzymać kartę?"));
-        assertTrue(shown(), shown().startsWith("Grodziska Karta Dużej Rodziny\nKto może otrzymać kartę?\n"
+        TestApp.awaitText(host.getWindow().getDecorView(), "Kto może otrzymać kartę?");
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).startsWith("Grodziska Karta Dużej Rodziny\nKto może otrzymać kartę?\n"
                 + "Jak otrzymać kartę?\nGdzie korzystać?\n"));
         ExpandableListView paragraphs = host.getSupportFragmentManager()
                 .findFragmentByTag("FRAGMENT_LOCAL_CARD_DETAILS").requireView().findViewById(R.id.list_details);
         paragraphs.performItemClick(paragraphs.getChildAt(1), 1, paragraphs.getItemIdAtPosition(1));
         TestApp.idle(200);
-        assertTrue(shown(), shown().contains("Jak otrzymać kartę?\nZłóż wniosek w Urzędzie Miejskim, ul. Kościuszki 32a.\n"
+        assertTrue(TestApp.shownTexts(host), TestApp.shownTexts(host).contains("Jak otrzymać kartę?\nZłóż wniosek w Urzędzie Miejskim, ul. Kościuszki 32a.\n"
                 + "Gdzie korzystać?"));
         TestApp.screenshot(host, "local_card_details");
     }

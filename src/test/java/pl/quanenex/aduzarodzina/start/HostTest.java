@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,14 +67,15 @@ public class HostTest {
 
     @Test
     public void grantedLocationGivesDistancesFromTheFix() {
-        fixAtTheSalon();
+        TestApp.locate(51.11, 17.025); // the address of the newest place (Wrocław)
         SimpleHostActivity host = Screen.launch();
-        assertEquals("Salon Fryzjerski Nożyczki\nUsługi, Fryzjerzy\n0 m\n", Screen.texts(Screen.row(host, Screen.FIRST_PLACE)));
+        assertEquals("Salon Fryzjerski Nożyczki\nUsługi, Fryzjerzy\n0 m\n", TestApp.shownTexts(Screen.row(host, Screen.FIRST_PLACE)));
     }
 
     @Test
     public void refusedLocationGivesDistancesFromTheFallbackPoint() {
-        fixAtTheSalon();
+        TestApp.locate(51.11, 17.025); // the fix is there, the permission is not (yet)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SimpleHostActivity host = TestApp.launch(SimpleHostActivity.class).get();
         ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
@@ -84,16 +83,6 @@ public class HostTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
         Screen.waitForPlaces(host);
         // from 52.0 N, 21.0 E to Wrocław
-        assertEquals("Salon Fryzjerski Nożyczki\nUsługi, Fryzjerzy\n293 km\n", Screen.texts(Screen.row(host, Screen.FIRST_PLACE)));
-    }
-
-    /** The device's last known fix: the address of the newest place (Wrocław). */
-    private static void fixAtTheSalon() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.11);
-        fix.setLongitude(17.025);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locationManager = (LocationManager) Screen.app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        assertEquals("Salon Fryzjerski Nożyczki\nUsługi, Fryzjerzy\n293 km\n", TestApp.shownTexts(Screen.row(host, Screen.FIRST_PLACE)));
     }
 }

@@ -28,11 +28,11 @@ public class NotificationTest {
 
     @Test
     public void newsDeepLinkOpensTheNewsOnTheAboutTab() throws Exception {
-        Intent started = Screen.openNotification("{\"i\":\"1\",\"a\":{\"deeplink\":\"/news/n16\"}}");
+        Intent started = TestApp.openNotification("{\"i\":\"1\",\"a\":{\"deeplink\":\"/news/n16\"}}");
         SimpleHostActivity host = Screen.open(started);
         SingleNewsFragment news = Screen.shown(host, SingleNewsFragment.class);
         assertNotNull(news);
-        assertTrue(Screen.texts(news.getView()).startsWith(
+        assertTrue(TestApp.shownTexts(news.getView()).startsWith(
                 "23 września 2024, 07:00\nJesienne zajęcia dla dzieci\nKursy językowe i basen taniej.\n"));
         TestApp.screenshot(host, "notification_news");
     }
@@ -42,7 +42,7 @@ public class NotificationTest {
         String[][] links = {{"/news?phrase=rabat", "about"}, {"/offers/list?phrase=kino", "discounts"},
                 {"/favourites", "discounts"}, {"/unknown", "start"}};
         for (String[] link : links) {
-            SimpleHostActivity host = Screen.open(Screen.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"" + link[0] + "\"}}"));
+            SimpleHostActivity host = Screen.open(TestApp.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"" + link[0] + "\"}}"));
             assertEquals(link[0], link[1].equals("about"), Screen.shown(host, AboutUsFragment.class) != null);
             assertEquals(link[0], link[1].equals("discounts"), Screen.shown(host, DiscountsPagerFragment.class) != null);
             assertEquals(link[0], link[1].equals("start"), Screen.shown(host, StartFragment.class) != null);
@@ -51,15 +51,15 @@ public class NotificationTest {
 
     @Test
     public void launchUrlOpensTheBrowserAndNoDataTheHost() throws Exception {
-        Intent browser = Screen.openNotification("{\"i\":\"3\",\"u\":\"https://www.duzarodzina.example/akcja\"}");
+        Intent browser = TestApp.openNotification("{\"i\":\"3\",\"u\":\"https://www.duzarodzina.example/akcja\"}");
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.duzarodzina.example/akcja", browser.getDataString());
         assertTrue((browser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        SimpleHostActivity host = Screen.open(Screen.openNotification("{\"i\":\"4\"}"));
+        SimpleHostActivity host = Screen.open(TestApp.openNotification("{\"i\":\"4\"}"));
         assertNotNull(Screen.shown(host, StartFragment.class));
 
         // a "deeplink" that is no path opens nothing
-        assertNull(Screen.openNotification("{\"i\":\"5\",\"a\":{\"deeplink\":\"news\"}}"));
+        assertNull(TestApp.openNotification("{\"i\":\"5\",\"a\":{\"deeplink\":\"news\"}}"));
     }
 }

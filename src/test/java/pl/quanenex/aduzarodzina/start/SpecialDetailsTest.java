@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -42,7 +41,7 @@ public class SpecialDetailsTest {
     public void simpleSpecialDetailsCopyTheCouponAndOpenTheWebsite() throws Exception {
         SimpleHostActivity host = Screen.launch();
         Fragment details = openSpecial(host, 0);
-        String texts = Screen.texts(details.getView());
+        String texts = TestApp.shownTexts(details.getView());
         assertTrue(texts, texts.startsWith("Bilety do zoo dla dzieci za pół ceny.\n"));
         assertTrue(texts, texts.endsWith("Strona internetowa\nwww.zoo.example\nKod rabatowy\nZOO50\nDotknij, aby skopiować kod\n"));
         TestApp.screenshot(host, "simple_special_details");
@@ -50,14 +49,9 @@ public class SpecialDetailsTest {
 
         details.getView().findViewById(R.id.text_url).performClick(); // no browser on the device
         assertEquals(host.getString(R.string.no_application), ShadowToast.getTextOfLatestToast());
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        shadowOf(Screen.app().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(Screen.app().getPackageManager()).addIntentFilterForActivity(browser, web);
+        TestApp.install("org.example.browser", Intent.ACTION_VIEW, "https");
         details.getView().findViewById(R.id.text_url).performClick();
-        assertEquals("https://www.zoo.example", shadowOf(Screen.app()).getNextStartedActivity().getDataString());
+        assertEquals("https://www.zoo.example", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         Screen.back(host);
         details = openSpecial(host, 1); // an offer without a coupon
@@ -77,24 +71,24 @@ public class SpecialDetailsTest {
         coupon.performClick();
         TestApp.idle(100);
         assertEquals("Kupon skopiowany do schowka", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clipboard = (ClipboardManager) Screen.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void specialDeepLinkOpensSpecialDetails() throws Exception {
-        shadowOf(Screen.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        SimpleHostActivity host = Screen.open(Screen.openNotification("{\"i\":\"1\",\"a\":{\"deeplink\":\"/special/so1\"}}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        SimpleHostActivity host = Screen.open(TestApp.openNotification("{\"i\":\"1\",\"a\":{\"deeplink\":\"/special/so1\"}}"));
         TestBackend.await(() -> Screen.shown(host, SpecialDetailsFragment.class) != null);
         Fragment details = Screen.shown(host, SpecialDetailsFragment.class);
-        String texts = Screen.texts(details.getView());
+        String texts = TestApp.shownTexts(details.getView());
         assertTrue(texts, texts.startsWith("Zniżka dla 2 dorosłych i dzieci.\n-30%\n"));
         assertTrue(texts, texts.contains("www.kino.example\n"));
         TestApp.screenshot(host, "special_details");
         assertCouponCopied(details.getView().findViewById(R.id.card_special_offer_coupon), "KINO30");
 
         SimpleHostActivity other = Screen.waitForPlaces(Screen.open(
-                Screen.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"/special/so99\"}}")));
+                TestApp.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"/special/so99\"}}")));
         TestApp.idle(1000);
         assertNull(Screen.shown(other, SpecialDetailsFragment.class)); // unknown offer: Start stays
         assertNotNull(Screen.shown(other, StartFragment.class));

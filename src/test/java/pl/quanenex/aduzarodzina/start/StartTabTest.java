@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,7 +44,7 @@ public class StartTabTest {
 
         Screen.row(host, 0).performClick(); // ads sorted by place_order: Frisco first
         TestApp.idle(100);
-        Intent browser = shadowOf(Screen.app()).getNextStartedActivity();
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.frisco.example/kdr", browser.getDataString());
 
@@ -55,10 +56,10 @@ public class StartTabTest {
         Screen.back(host);
 
         View place = Screen.row(host, Screen.FIRST_PLACE);
-        assertEquals("Salon Fryzjerski Nożyczki\nUsługi, Fryzjerzy\n293 km\n", Screen.texts(place));
+        assertEquals("Salon Fryzjerski Nożyczki\nUsługi, Fryzjerzy\n293 km\n", TestApp.shownTexts(place));
         place.performClick();
         TestBackend.await(() -> Screen.shown(host, PlaceDetailsFragment.class) != null
-                && Screen.texts(Screen.shown(host, PlaceDetailsFragment.class).getView()).startsWith("Salon Fryzjerski Nożyczki\n"));
+                && TestApp.shownTexts(Screen.shown(host, PlaceDetailsFragment.class).getView()).startsWith("Salon Fryzjerski Nożyczki\n"));
         Screen.back(host);
 
         Screen.row(host, 5).performClick(); // "Partnerzy lokalni" banner
@@ -76,7 +77,7 @@ public class StartTabTest {
         for (int i = 0; i < 5 && !shown.contains("ORLEN Stacja nr 4101"); i++) {
             list.scrollBy(0, 10_000);
             TestApp.idle(1000);
-            shown = Screen.texts(list);
+            shown = TestApp.shownTexts(list);
         }
         // the oldest place of the stub's 27 is on the third page
         assertTrue(shown, shown.contains("ORLEN Stacja nr 4101\nTransport, Stacje paliw\n"));
@@ -88,11 +89,11 @@ public class StartTabTest {
         View heart = Screen.row(host, Screen.FIRST_PLACE).findViewById(R.id.image_favourite);
         assertFalse(heart.isShown());
 
-        Screen.swipeLeft(Screen.list(host), Screen.row(host, Screen.FIRST_PLACE));
+        TestApp.swipeLeft(Screen.list(host), Screen.FIRST_PLACE);
         assertTrue(Screen.row(host, Screen.FIRST_PLACE).findViewById(R.id.image_favourite).isShown());
         assertTrue(HawkManager.INSTANCE.getFavouritePartners().contains(SALON_PARTNER));
 
-        Screen.swipeLeft(Screen.list(host), Screen.row(host, Screen.FIRST_PLACE));
+        TestApp.swipeLeft(Screen.list(host), Screen.FIRST_PLACE);
         assertFalse(Screen.row(host, Screen.FIRST_PLACE).findViewById(R.id.image_favourite).isShown());
         assertFalse(HawkManager.INSTANCE.getFavouritePartners().contains(SALON_PARTNER));
     }
