@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.sections.cards.CardsViewModel;
@@ -43,6 +45,11 @@ import pl.quanenex.aduzarodzina.sections.home.HomeActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class CardsTest {
+
+    @After
+    public void close() {
+        OldUi.close();
+    }
 
     private static byte[] png(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -71,7 +78,7 @@ public class CardsTest {
         CardDetailsActivity details = OldUi.start(CardDetailsActivity.class, opened.intent);
         assertNotNull(details.getBinding().photoView.getDrawable());
         details.findViewById(R.id.delete_button).performClick();
-        shadowOf(home).receiveResult(opened.intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        OldUi.answer(home, opened, details);
         TestApp.idle(200);
         assertEquals(app.getString(R.string.card_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(0, cards.list().length);

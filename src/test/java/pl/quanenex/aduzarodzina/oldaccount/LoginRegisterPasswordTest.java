@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.TestBackend;
@@ -38,6 +40,11 @@ import pl.quanenex.aduzarodzina.service.HawkManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class LoginRegisterPasswordTest {
+
+    @After
+    public void close() {
+        OldUi.close();
+    }
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);

@@ -4,23 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.api.Api;
@@ -36,6 +36,11 @@ import pl.quanenex.aduzarodzina.service.HawkManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class MyDataTest {
+
+    @After
+    public void close() {
+        OldUi.close();
+    }
 
     private static final String TAG = "MyDataFragment:TAG";
 
@@ -85,9 +90,7 @@ public class MyDataTest {
         // which then shows the changed address the backend now holds
         OldUi.tap(screen, text(R.string.my_data_change_email));
         OldUi.dialogButton(AlertDialog.BUTTON_POSITIVE);
-        IntentForResult loginRequest = OldUi.nextStarted(home, LoginActivity.class);
-        LoginActivity login = OldUi.logIn(loginRequest.intent, changed, "haslo-1");
-        shadowOf(home).receiveResult(loginRequest.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        OldUi.logInFor(home, changed, "haslo-1");
         TestApp.idle(1000);
         assertTrue(TestApp.shownTexts(screen).contains(changed + "\n"));
     }

@@ -3,10 +3,8 @@ package pl.quanenex.aduzarodzina.oldoffers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static pl.quanenex.aduzarodzina.oldoffers.OldUi.APP;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,17 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.sections.home.HomeActivity;
-import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
 import pl.quanenex.aduzarodzina.sections.offers.details.OfferDetailsActivity;
 import pl.quanenex.aduzarodzina.sections.offers.details.SpecialOfferDetailsActivity;
 import pl.quanenex.aduzarodzina.service.HawkManager;
@@ -49,7 +48,7 @@ public class DetailsTest {
 
     /** As OfferDetailsActivity.start does. */
     private static OfferDetailsActivity details(String id, Double distance, String partner) {
-        OfferDetailsActivity details = OldUi.start(OfferDetailsActivity.class, new Intent(APP, OfferDetailsActivity.class)
+        OfferDetailsActivity details = OldUi.start(OfferDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), OfferDetailsActivity.class)
                 .putExtra(OfferDetailsActivity.OFFER_ID, id)
                 .putExtra(OfferDetailsActivity.DISTANCE_ID, distance)
                 .putExtra(OfferDetailsActivity.PARTNER_ID, partner));
@@ -59,14 +58,14 @@ public class DetailsTest {
 
     @Test
     public void offerDetailsShowPlaceOffersAndContacts() {
-        OldUi.install("com.android.browser", "https");
-        OldUi.install("com.android.email", "mailto");
-        OldUi.install("com.google.android.apps.maps", "geo");
+        TestApp.install("com.android.browser", Intent.ACTION_VIEW, "https");
+        TestApp.install("com.android.email", Intent.ACTION_VIEW, "mailto");
+        TestApp.install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
         OldUi.launch();
         OfferDetailsActivity details = details("p05", 360.0, FRISCO);
-        OldUi.await(details.getWindow().getDecorView(), "Frisco.pl – zakupy z dostawą\nŻywność, Sklepy internetowe\n30\n360 m\n"
+        TestApp.awaitText(details.getWindow().getDecorView(), "Frisco.pl – zakupy z dostawą\nŻywność, Sklepy internetowe\n30\n360 m\n"
                 + "Darmowa dostawa przy zakupach od 150 zł\n\nKod: KDR150\nKontakt\nkdr@frisco.example\nhttps://www.frisco.example\n");
-        assertFalse(OldUi.texts(details).contains("brak"));
+        assertFalse(TestApp.shownTexts(details).contains("brak"));
 
         OldUi.tap(details, "Darmowa dostawa przy zakupach od 150 zł\n\nKod: KDR150");
         assertEquals("https://www.frisco.example/kdr", OldUi.opened());
@@ -92,25 +91,23 @@ public class DetailsTest {
     public void likeAsksForLoginThenLikesAndUnlikes() {
         OldUi.launch();
         OfferDetailsActivity details = details("p06", null, PKO);
-        OldUi.await(details.getWindow().getDecorView(), "PKO Bank Polski – Oddział 1 w Warszawie");
+        TestApp.awaitText(details.getWindow().getDecorView(), "PKO Bank Polski – Oddział 1 w Warszawie");
         View like = details.findViewById(R.id.like_fab);
         View unlike = details.findViewById(R.id.unlike_fab);
         assertTrue(like.isShown() && !unlike.isShown());
 
         like.performClick();
-        OldUi.confirm("Zaloguj się, aby polubić miejsce.");
-        ShadowActivity.IntentForResult login = shadowOf(details).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        OldUi.logIn("anna.nowak@example.pl", "tajne456");
-        shadowOf(details).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        TestBackend.await(() -> OldUi.dialog().contains("Zaloguj się, aby polubić miejsce."));
+        OldUi.dialogButton(AlertDialog.BUTTON_POSITIVE);
+        OldUi.logInFor(details, "anna.nowak@example.pl", "tajne456");
         TestBackend.await(() -> details.getViewModel().loggedIn.get() && !details.getViewModel().detailItems.contains(null));
-        assertEquals(1, OldUi.texts(details).split("Konto dla rodzica").length - 1);
+        assertEquals(1, TestApp.shownTexts(details).split("Konto dla rodzica").length - 1);
 
         like.performClick();
         TestBackend.await(unlike::isShown);
         assertFalse(like.isShown());
         OfferDetailsActivity again = details("p06", null, PKO);
-        OldUi.await(again.getWindow().getDecorView(), "PKO Bank Polski – Oddział 1 w Warszawie\nUsługi, Banki\n8\n");
+        TestApp.awaitText(again.getWindow().getDecorView(), "PKO Bank Polski – Oddział 1 w Warszawie\nUsługi, Banki\n8\n");
         assertTrue(again.findViewById(R.id.unlike_fab).isShown());
 
         unlike.performClick();
@@ -120,30 +117,31 @@ public class DetailsTest {
 
     @Test
     public void specialOfferDetailsFromTheList() {
-        HomeActivity home = OldUi.home(false);
-        OldUi.await(home.findViewById(R.id.offer_list_recycler), "Bilet rodzinny do kina w każdą niedzielę");
+        HomeActivity home = OldUi.home(R.id.menu_offers);
+        TestApp.awaitText(home.findViewById(R.id.offer_list_recycler), "Bilet rodzinny do kina w każdą niedzielę");
         OldUi.tap(home, "Bilet rodzinny do kina w każdą niedzielę");
-        SpecialOfferDetailsActivity special = OldUi.follow(SpecialOfferDetailsActivity.class);
+        SpecialOfferDetailsActivity special = OldUi.start(SpecialOfferDetailsActivity.class,
+                OldUi.nextStarted(home, SpecialOfferDetailsActivity.class).intent);
         TestApp.idle(300);
-        assertTrue(OldUi.texts(special), OldUi.texts(special).contains("Oferta specjalna\n"));
-        assertTrue(OldUi.texts(special).contains("Kino Rodzinne\nBilet rodzinny do kina w każdą niedzielę\n-30%\n"
+        assertTrue(TestApp.shownTexts(special), TestApp.shownTexts(special).contains("Oferta specjalna\n"));
+        assertTrue(TestApp.shownTexts(special).contains("Kino Rodzinne\nBilet rodzinny do kina w każdą niedzielę\n-30%\n"
                 + "Zniżka dla 2 dorosłych i dzieci.\nKod rabatowy\nKINO30\n"));
 
         OldUi.tap(special, "KINO30");
         assertEquals("Kupon skopiowany do schowka", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clipboard = (ClipboardManager) APP.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("KINO30", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         OldUi.tap(special, "www.kino.example");
         assertEquals("Brak aplikacji, która może to otworzyć", ShadowToast.getTextOfLatestToast());
-        OldUi.install("com.android.browser", "https");
+        TestApp.install("com.android.browser", Intent.ACTION_VIEW, "https");
         OldUi.tap(special, "www.kino.example");
         assertEquals("https://www.kino.example/kdr", OldUi.opened());
     }
 
     @Test
     public void favouritesListPartnerPlacesAndReloadOnReturn() {
-        HomeActivity home = OldUi.home(false);
+        HomeActivity home = OldUi.home(R.id.menu_offers);
         OldUi.drawer(home, R.id.menu_favorites);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.offer_list_recycler)).getAdapter().getItemCount());
 
@@ -151,17 +149,17 @@ public class DetailsTest {
         OldUi.drawer(home, R.id.menu_offers);
         OldUi.drawer(home, R.id.menu_favorites);
         RecyclerView list = home.findViewById(R.id.offer_list_recycler);
-        OldUi.await(list, "ORLEN Stacja nr 4101");
+        TestApp.awaitText(list, "ORLEN Stacja nr 4101");
         assertEquals(4, list.getAdapter().getItemCount());
 
         OldUi.tap(home, "ORLEN Stacja nr 4215");
-        ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();
+        IntentForResult open = OldUi.nextStarted(home, OfferDetailsActivity.class);
         OfferDetailsActivity opened = OldUi.start(OfferDetailsActivity.class, open.intent);
-        OldUi.await(opened.getWindow().getDecorView(), "ORLEN Stacja nr 4215");
+        TestApp.awaitText(opened.getWindow().getDecorView(), "ORLEN Stacja nr 4215");
         OldUi.tap(opened, "Usuń z ulubionych");
         OldUi.tap(opened, "Wstecz");
         assertTrue(opened.isFinishing());
-        shadowOf(home).receiveResult(open.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        OldUi.answer(home, open, opened);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(HawkManager.INSTANCE.isPartnerFavourite(ORLEN));
     }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.quanenex.aduzarodzina.oldoffers.OldUi.APP;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -19,22 +17,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 import java.util.TreeSet;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.TestBackend;
@@ -88,7 +87,7 @@ public class OffersTest {
 
     @Test
     public void drawerSwitchesSectionsToolbarAndAsksForLoginForMyData() {
-        HomeActivity home = OldUi.home(false);
+        HomeActivity home = OldUi.home(R.id.menu_offers);
         int[] items = {R.id.menu_favorites, R.id.menu_information, R.id.menu_news, R.id.menu_cards,
                 R.id.menu_about, R.id.menu_offers};
         String[] titles = {"Ulubione", "Informacje", "Aktualności", "Moje karty", "O aplikacji", "Zniżki"};
@@ -105,24 +104,23 @@ public class OffersTest {
         OldUi.tap(home, "Szukaj zniżek");
         assertTrue(home.findViewById(R.id.search_bar_edit_text).isShown());
         OldUi.tap(home, "Filtruj");
-        assertEquals(FilterActivity.class.getName(), shadowOf(APP).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FilterActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         OldUi.drawer(home, R.id.menu_my_data);
         assertFalse(shown(home) instanceof MyDataFragment);
-        OldUi.confirm("Zaloguj się, aby zobaczyć swoje dane.");
-        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        OldUi.logIn("jan.kowalski@example.pl", "haslo123");
-        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(OldUi.dialog().contains("Zaloguj się, aby zobaczyć swoje dane."));
+        OldUi.dialogButton(AlertDialog.BUTTON_POSITIVE);
+        OldUi.logInFor(home, "jan.kowalski@example.pl", "haslo123");
         TestBackend.await(() -> shown(home) instanceof MyDataFragment);
-        assertTrue(OldUi.texts(home).contains("Moje dane"));
+        assertTrue(TestApp.shownTexts(home).contains("Moje dane"));
     }
 
     @Test
     public void offersListShowsSpecialsPlacesAndDistances() {
-        HomeActivity home = OldUi.home(true);
+        TestApp.locate(52.23, 21.01);
+        HomeActivity home = OldUi.home(R.id.menu_offers);
         RecyclerView list = home.findViewById(R.id.offer_list_recycler);
-        OldUi.await(list, "Bilet rodzinny");
+        TestApp.awaitText(list, "Bilet rodzinny");
         assertTrue(TestApp.shownTexts(list).startsWith("Dla całej rodziny\n-30%\nBilet rodzinny"));
         home.findViewById(R.id.banner_image).performClick();
         assertEquals("https://www.family-portal.example/promocje", OldUi.opened());
@@ -135,11 +133,11 @@ public class OffersTest {
         TestApp.idle(300);
         OldUi.tap(home, "360 m");
         assertEquals("Brak aplikacji Mapy Google", ShadowToast.getTextOfLatestToast());
-        OldUi.install("com.google.android.apps.maps", "geo");
+        TestApp.install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
         OldUi.tap(home, "360 m");
         assertEquals("geo:52.233000, 21.008000?q=Sie%C4%87%20Kom%C3%B3rkowa%20Rodzina%2B", OldUi.opened());
         OldUi.tap(home, "Sieć Komórkowa Rodzina+");
-        assertEquals("p21", shadowOf(APP).getNextStartedActivity().getStringExtra(OfferDetailsActivity.OFFER_ID));
+        assertEquals("p21", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(OfferDetailsActivity.OFFER_ID));
 
         int firstPage = list.getAdapter().getItemCount();
         list.scrollBy(0, 10_000);
@@ -148,14 +146,14 @@ public class OffersTest {
 
     @Test
     public void toolbarSearchReloadsWithThePhrase() {
-        HomeActivity home = OldUi.home(false);
+        HomeActivity home = OldUi.home(R.id.menu_offers);
         RecyclerView list = home.findViewById(R.id.offer_list_recycler);
-        OldUi.await(list, "Dla całej rodziny");
+        TestApp.awaitText(list, "Dla całej rodziny");
         OldUi.tap(home, "Szukaj zniżek");
         EditText phrase = home.findViewById(R.id.search_bar_edit_text);
         phrase.setText("Kino");
         OldUi.debounce();
-        OldUi.await(list, "Kraków\nKino Pod Baranami");
+        TestApp.awaitText(list, "Kraków\nKino Pod Baranami");
         assertFalse(TestApp.shownTexts(list).contains("Dla całej rodziny"));
 
         phrase.setText("nic takiego");
@@ -164,39 +162,38 @@ public class OffersTest {
 
         OldUi.tap(home, "Wstecz");
         OldUi.debounce();
-        OldUi.await(list, "Dla całej rodziny");
+        TestApp.awaitText(list, "Dla całej rodziny");
         assertFalse(phrase.isShown());
     }
 
     @Test
     public void mapMarkersOpenDetailsAndSearchHere() {
-        HomeActivity home = OldUi.home(false);
+        HomeActivity home = OldUi.home(R.id.menu_offers);
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
         TestApp.idle(300);
         Fragment page = ((OffersFragment) shown(home)).getAdapter().getFragmentByPosition(1);
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) page.getChildFragmentManager().findFragmentByTag("mapFragment")).getMapAsync(m -> map[0] = m);
-        TestBackend.await(() -> map[0] != null && marked(map[0]).contains("ORLEN Stacja nr 4101"));
-        assertEquals(listed(), marked(map[0]));
+        GoogleMap map = TestApp.map(page);
+        TestBackend.await(() -> marked(map).contains("ORLEN Stacja nr 4101"));
+        assertEquals(listed(), marked(map));
 
-        for (Marker marker : map[0].getMarkers()) {
+        for (Marker marker : map.getMarkers()) {
             if (marker.getTitle().equals("ORLEN Stacja nr 4101")) {
-                map[0].performInfoWindowClick(marker);
+                map.performInfoWindowClick(marker);
             }
         }
-        Intent details = shadowOf(APP).getNextStartedActivity();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("p01", details.getStringExtra(OfferDetailsActivity.OFFER_ID));
         assertEquals("f20e11c881716e97d8d1daf3ea4dcd94", details.getStringExtra(OfferDetailsActivity.PARTNER_ID));
         assertEquals("ORLEN Stacja nr 4101", details.getStringExtra("OfferDetailsActivity:PLACE_NAME"));
 
         assertEquals(null, OldUi.find(page.getView(), "Szukaj w tym obszarze"));
-        map[0].performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(49.30, 19.95), 10));
+        map.performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(49.30, 19.95), 10));
         TestApp.idle(300);
         OldUi.find(page.getView(), "Szukaj w tym obszarze").performClick();
-        TestBackend.await(() -> marked(map[0]).contains("Schronisko Górskie Halny") && marked(map[0]).equals(listed()));
-        assertFalse(marked(map[0]).contains("ORLEN Stacja nr 4452"));
+        TestBackend.await(() -> marked(map).contains("Schronisko Górskie Halny") && marked(map).equals(listed()));
+        assertFalse(marked(map).contains("ORLEN Stacja nr 4452"));
 
-        map[0].performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(52.0, 19.4), 4));
+        map.performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(52.0, 19.4), 4));
         TestApp.idle(300);
         OldUi.find(page.getView(), "Szukaj w tym obszarze").performClick();
         assertEquals("Przybliż mapę, aby wyszukać w tym obszarze", ShadowToast.getTextOfLatestToast());
@@ -204,22 +201,22 @@ public class OffersTest {
 
     private static FilterActivity filter(HomeActivity home, String... taps) {
         OldUi.tap(home, "Filtruj");
-        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        IntentForResult request = OldUi.nextStarted(home, FilterActivity.class);
         FilterActivity filter = OldUi.start(FilterActivity.class, request.intent);
-        OldUi.await(filter.findViewById(R.id.category_recycler), "Pokaż wszystkie\nŻywność\nOdzież i obuwie\nTransport");
+        TestApp.awaitText(filter.findViewById(R.id.category_recycler), "Pokaż wszystkie\nŻywność\nOdzież i obuwie\nTransport");
         for (String tap : taps) {
             OldUi.tap(filter, tap);
         }
         assertTrue(filter.isFinishing());
-        shadowOf(home).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        OldUi.answer(home, request, filter);
         return filter;
     }
 
     @Test
     public void filterReloadsOffersWithTheChosenCategories() {
-        HomeActivity home = OldUi.home(false);
+        HomeActivity home = OldUi.home(R.id.menu_offers);
         RecyclerView list = home.findViewById(R.id.offer_list_recycler);
-        OldUi.await(list, "Dla całej rodziny");
+        TestApp.awaitText(list, "Dla całej rodziny");
         filter(home, "Transport", "Zdrowie", "Wstecz");
         TestBackend.await(() -> listed().contains("Apteka Rodzinna"));
         assertFalse(PlaceRepository.getPlaces().contains("Dla całej rodziny"));
@@ -231,14 +228,14 @@ public class OffersTest {
         }
 
         filter(home, "Pokaż wszystkie", "Wstecz");
-        OldUi.await(list, "Dla całej rodziny");
+        TestApp.awaitText(list, "Dla całej rodziny");
         assertTrue(listed().contains("Frisco.pl – zakupy z dostawą"));
     }
 
     @Test
     public void searchPagesSavesReopensAndDeletesTheQuery() {
-        HomeActivity home = OldUi.home(false);
-        SearchActivity search = OldUi.start(SearchActivity.class, new Intent(APP, SearchActivity.class));
+        HomeActivity home = OldUi.home(R.id.menu_offers);
+        SearchActivity search = OldUi.start(SearchActivity.class);
         EditText phrase = (EditText) ((ViewGroup) search.findViewById(R.id.toolbar_layout)).getChildAt(1);
         RecyclerView results = search.findViewById(R.id.offer_recycler);
         phrase.setText("a");
@@ -253,16 +250,16 @@ public class OffersTest {
 
         phrase.setText("Kino");
         OldUi.debounce();
-        OldUi.await(results, "Kino Pod Baranami");
+        TestApp.awaitText(results, "Kino Pod Baranami");
         OldUi.tap(search, "Zapisz wyszukiwanie");
         assertEquals("Wyszukiwanie zapisane", ShadowToast.getTextOfLatestToast());
 
         OldUi.drawer(home, R.id.menu_saved_queries);
-        SearchActivity saved = OldUi.follow(SearchActivity.class);
-        OldUi.await(saved.findViewById(R.id.offer_recycler), "Kino Pod Baranami");
-        assertTrue(OldUi.texts(saved).contains("Kino\n"));
+        SearchActivity saved = OldUi.start(SearchActivity.class, OldUi.nextStarted(home, SearchActivity.class).intent);
+        TestApp.awaitText(saved.findViewById(R.id.offer_recycler), "Kino Pod Baranami");
+        assertTrue(TestApp.shownTexts(saved).contains("Kino\n"));
 
-        OldUi.logIn("jan.kowalski@example.pl", "haslo123");
+        OldUi.logIn(new Intent(home, LoginActivity.class), "jan.kowalski@example.pl", "haslo123");
         OldUi.drawer(home, R.id.menu_my_data);
         TestBackend.await(() -> shown(home) instanceof MyDataFragment);
         OldUi.tap(home, "Usuń zapisane wyszukiwanie");
