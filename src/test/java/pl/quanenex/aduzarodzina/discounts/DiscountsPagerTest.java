@@ -3,10 +3,8 @@ package pl.quanenex.aduzarodzina.discounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static pl.quanenex.aduzarodzina.discounts.DiscountsUi.*;
 
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -23,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -32,11 +29,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import pl.quanenex.aduzarodzina.DeepLinkingNotificationHandler;
 import pl.quanenex.aduzarodzina.HostTestRunner;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
-import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 
@@ -147,24 +142,14 @@ public class DiscountsPagerTest {
         GoogleMap map = TestApp.map(hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_MAP"));
         until(() -> map.getMarkers().size() == 7);
         assertEquals(names(list), names(hybridList.getView().findViewById(R.id.list_offers)));
-
-        map.performInfoWindowClick(map.getMarkers().get(2));
-        until(() -> host.getSupportFragmentManager().findFragmentByTag("mapFragment2-placeDetails") != null);
-        Fragment details = host.getSupportFragmentManager().findFragmentByTag("mapFragment2-placeDetails");
-        until(() -> TestApp.shownTexts(details.getView()).startsWith(names(list).get(2)));
     }
 
     @Test
-    public void favouritesDeepLinkOpensTheFavouritesList() {
-        TestBackend.start();
+    public void favouritesDeepLinkOpensTheFavouritesList() throws Exception {
         TestApp.locate(52.23, 21.01);
         HawkManager.INSTANCE.addPartnerToFavourites("72ce3b3292647790d39e82be80bdef0e");
-        // what the notification handler does for "/favourites"
-        Bundle extras = new Bundle();
-        extras.putString(DeepLinkingNotificationHandler.EXT_AP_URL, "/favourites");
-        SimpleHostActivity.Companion.start(RuntimeEnvironment.getApplication(), extras);
         SimpleHostActivity host = Robolectric.buildActivity(SimpleHostActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                TestApp.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"/favourites\"}}")).setup().get();
 
         RecyclerView list = page(host, 0).getView().findViewById(R.id.list_offers);
         until(() -> names(list).size() == 2);

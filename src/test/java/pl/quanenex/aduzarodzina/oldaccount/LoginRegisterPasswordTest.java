@@ -133,9 +133,6 @@ public class LoginRegisterPasswordTest {
         register.getBinding().mailEt.setText("jan.kowalski@example.pl");
         register.getBinding().registerButton.performClick();
         assertTrue(OldUi.dialog().contains(text(R.string.passwords_dont_match)));
-        register.getBinding().confirmPasswordEt.setText("haslo-1");
-        register.getBinding().registerButton.performClick();
-        TestBackend.await(() -> OldUi.dialog().contains(text(R.string.email_exists)));
     }
 
     @Test

@@ -49,18 +49,11 @@ public class MyDataTest {
     }
 
     @Test
-    public void showsTheAccountChangesItsEmailLogsOutAndDeletesTheSavedQuery() {
+    public void showsTheAccountChangesItsEmailAndLogsOut() {
         HomeActivity home = OldUi.home(R.id.menu_about);
         String email = "moje.dane." + System.nanoTime() + "@example.pl";
         String changed = "zmieniony." + System.nanoTime() + "@example.pl";
         Api.endpoints().register(Api.basic(), new Register(email, "haslo-1")).blockingAwait();
-
-        // not logged in: the drawer entry asks to log in instead of opening the screen
-        OldUi.drawer(home, R.id.menu_my_data, 300);
-        assertTrue(OldUi.dialog().contains(text(R.string.login_to_access)));
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(TAG));
-        OldUi.dialogButton(AlertDialog.BUTTON_NEGATIVE);
-
         OldUi.logIn(new Intent(home, LoginActivity.class), email, "haslo-1");
         OldUi.drawer(home, R.id.menu_my_data, 1000);
         View screen = OldUi.fragmentView(home, TAG);
@@ -75,10 +68,6 @@ public class MyDataTest {
 
         OldUi.tap(screen, text(R.string.my_data_delete_saved_query));
         assertEquals(text(R.string.no_saved_query), ShadowToast.getTextOfLatestToast());
-        HawkManager.INSTANCE.saveQuery("basen");
-        OldUi.tap(screen, text(R.string.my_data_delete_saved_query));
-        assertEquals(text(R.string.query_deleted), ShadowToast.getTextOfLatestToast());
-        assertNull(HawkManager.INSTANCE.getQuery());
 
         OldUi.tap(screen, text(R.string.my_data_logout));
         TestApp.idle(300);

@@ -39,8 +39,8 @@ public class NotificationTest {
 
     @Test
     public void linksWithoutAnItemOpenTheirTab() throws Exception {
-        String[][] links = {{"/news?phrase=rabat", "about"}, {"/offers/list?phrase=kino", "discounts"},
-                {"/favourites", "discounts"}, {"/unknown", "start"}};
+        // (/favourites: DiscountsPagerTest.favouritesDeepLinkOpensTheFavouritesList)
+        String[][] links = {{"/news?phrase=rabat", "about"}, {"/offers/list?phrase=kino", "discounts"}, {"/unknown", "start"}};
         for (String[] link : links) {
             SimpleHostActivity host = Screen.open(TestApp.openNotification("{\"i\":\"2\",\"a\":{\"deeplink\":\"" + link[0] + "\"}}"));
             assertEquals(link[0], link[1].equals("about"), Screen.shown(host, AboutUsFragment.class) != null);
