@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 import pl.quanenex.aduzarodzina.TestBackend;
@@ -135,12 +138,18 @@ public class ApiTest {
     @Test
     public void newsArePagedNewestFirst() {
         ApiClient client = new ApiClient();
-        List<News> first = result(client.getNews(10, 1));
+        List<News> news = new ArrayList<>(result(client.getNews(10, 1)));
         List<News> second = result(client.getNews(10, 2));
-        assertEquals(10, first.size());
+        assertEquals(10, news.size());
         assertFalse(second.isEmpty());
-        assertNotEquals(first.get(0).getId(), second.get(0).getId());
-        assertFalse(first.get(0).getFormattedDate().isEmpty());
+        assertNotEquals(news.get(0).getId(), second.get(0).getId());
+        assertFalse(news.get(0).getFormattedDate().isEmpty());
+        news.addAll(second);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        for (int i = 1; i < news.size(); i++) {
+            assertFalse(LocalDate.parse(news.get(i).getFormattedDate(), day)
+                    .isAfter(LocalDate.parse(news.get(i - 1).getFormattedDate(), day)));
+        }
     }
 
     @Test
