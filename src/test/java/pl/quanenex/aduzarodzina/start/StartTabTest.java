@@ -29,7 +29,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.local.LocalDiscountsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.placedetails.PlaceDetailsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.special.SimpleSpecialDetailsFragment;
 
-/** B1: the Start tab's rows and what a tap or swipe on them opens or changes. */
+/** A1 the start from the launcher, B1 the Start tab's rows and what a tap or swipe on them opens or changes. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -40,6 +40,7 @@ public class StartTabTest {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         SimpleHostActivity host = Screen.launch();
+        assertEquals(700L, HawkManager.INSTANCE.getDebounceDelay()); // fetched by SplashActivity
         TestApp.screenshot(host, "start_tab");
 
         Screen.row(host, 0).performClick(); // ads sorted by place_order: Frisco first
