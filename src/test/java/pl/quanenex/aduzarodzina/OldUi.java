@@ -107,6 +107,11 @@ public final class OldUi {
         TestApp.idle(100);
     }
 
+    /** The app's string of the id. */
+    public static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     /** Runs the main looper past the search debounce delay. */
     public static void debounce() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HawkManager.INSTANCE.getDebounceDelay() + 100));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.quanenex.aduzarodzina.OldUi.text;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -44,10 +45,6 @@ public class LoginRegisterPasswordTest {
     @After
     public void close() {
         OldUi.close();
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test

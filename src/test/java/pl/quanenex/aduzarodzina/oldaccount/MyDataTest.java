@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static pl.quanenex.aduzarodzina.OldUi.text;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import android.widget.EditText;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,10 +43,6 @@ public class MyDataTest {
     }
 
     private static final String TAG = "MyDataFragment:TAG";
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
 
     @Test
     public void showsTheAccountChangesItsEmailAndLogsOut() {
