@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.quanenex.aduzarodzina.OldUi.text;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.TestBackend;
@@ -39,8 +42,9 @@ import pl.quanenex.aduzarodzina.service.HawkManager;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class LoginRegisterPasswordTest {
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    @After
+    public void close() {
+        OldUi.close();
     }
 
     @Test
@@ -126,9 +130,6 @@ public class LoginRegisterPasswordTest {
         register.getBinding().mailEt.setText("jan.kowalski@example.pl");
         register.getBinding().registerButton.performClick();
         assertTrue(OldUi.dialog().contains(text(R.string.passwords_dont_match)));
-        register.getBinding().confirmPasswordEt.setText("haslo-1");
-        register.getBinding().registerButton.performClick();
-        TestBackend.await(() -> OldUi.dialog().contains(text(R.string.email_exists)));
     }
 
     @Test

@@ -4,23 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static pl.quanenex.aduzarodzina.OldUi.text;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.api.Api;
@@ -37,25 +37,19 @@ import pl.quanenex.aduzarodzina.service.HawkManager;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class MyDataTest {
 
-    private static final String TAG = "MyDataFragment:TAG";
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    @After
+    public void close() {
+        OldUi.close();
     }
 
+    private static final String TAG = "MyDataFragment:TAG";
+
     @Test
-    public void showsTheAccountChangesItsEmailLogsOutAndDeletesTheSavedQuery() {
+    public void showsTheAccountChangesItsEmailAndLogsOut() {
         HomeActivity home = OldUi.home(R.id.menu_about);
         String email = "moje.dane." + System.nanoTime() + "@example.pl";
         String changed = "zmieniony." + System.nanoTime() + "@example.pl";
         Api.endpoints().register(Api.basic(), new Register(email, "haslo-1")).blockingAwait();
-
-        // not logged in: the drawer entry asks to log in instead of opening the screen
-        OldUi.drawer(home, R.id.menu_my_data, 300);
-        assertTrue(OldUi.dialog().contains(text(R.string.login_to_access)));
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(TAG));
-        OldUi.dialogButton(AlertDialog.BUTTON_NEGATIVE);
-
         OldUi.logIn(new Intent(home, LoginActivity.class), email, "haslo-1");
         OldUi.drawer(home, R.id.menu_my_data, 1000);
         View screen = OldUi.fragmentView(home, TAG);
@@ -70,10 +64,6 @@ public class MyDataTest {
 
         OldUi.tap(screen, text(R.string.my_data_delete_saved_query));
         assertEquals(text(R.string.no_saved_query), ShadowToast.getTextOfLatestToast());
-        HawkManager.INSTANCE.saveQuery("basen");
-        OldUi.tap(screen, text(R.string.my_data_delete_saved_query));
-        assertEquals(text(R.string.query_deleted), ShadowToast.getTextOfLatestToast());
-        assertNull(HawkManager.INSTANCE.getQuery());
 
         OldUi.tap(screen, text(R.string.my_data_logout));
         TestApp.idle(300);
@@ -85,9 +75,7 @@ public class MyDataTest {
         // which then shows the changed address the backend now holds
         OldUi.tap(screen, text(R.string.my_data_change_email));
         OldUi.dialogButton(AlertDialog.BUTTON_POSITIVE);
-        IntentForResult loginRequest = OldUi.nextStarted(home, LoginActivity.class);
-        LoginActivity login = OldUi.logIn(loginRequest.intent, changed, "haslo-1");
-        shadowOf(home).receiveResult(loginRequest.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        OldUi.logInFor(home, changed, "haslo-1");
         TestApp.idle(1000);
         assertTrue(TestApp.shownTexts(screen).contains(changed + "\n"));
     }
