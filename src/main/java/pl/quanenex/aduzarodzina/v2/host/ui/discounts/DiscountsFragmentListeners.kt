@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import pl.quanenex.aduzarodzina.util.recycler.EndlessRecyclerOnScrollListener
-import pl.quanenex.aduzarodzina.v2.host.ui.SwipeHelper
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter
 
 /**
@@ -34,15 +33,16 @@ fun lastLocationListener(locationEnabled: Boolean, fragment: DiscountsFragment):
     }
 
 fun swipeGestureCallback(fragment: DiscountsFragment) =
-    DiscountsSwipeCallback(fragment.binding.listOffers, fragment::addPartnerToFavourites)
+    DiscountsSwipeCallback(fragment.binding.listOffers, fragment::addPartnerToFavourites, fragment::tryAddSwipeDecoration)
 
 /**
  * A left swipe on a place row of [list] hands the row and its position to [onSwipe], which toggles
- * its partner as a favourite.
+ * its partner as a favourite; [decorate] draws behind the row while it moves.
  */
 class DiscountsSwipeCallback(
     private val list: RecyclerView,
-    private val onSwipe: (PlaceAdapter.PlaceViewHolder, Int) -> Unit
+    private val onSwipe: (PlaceAdapter.PlaceViewHolder, Int) -> Unit,
+    private val decorate: (Canvas, RecyclerView, RecyclerView.ViewHolder, Float, Float, Int, Boolean) -> Unit
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
     private lateinit var itemTouchHelper: ItemTouchHelper
@@ -79,7 +79,7 @@ class DiscountsSwipeCallback(
         actionState: Int,
         isCurrentlyActive: Boolean
     ) {
-        SwipeHelper.addPlaceSwipeDecoration(list.context, c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        decorate(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 }

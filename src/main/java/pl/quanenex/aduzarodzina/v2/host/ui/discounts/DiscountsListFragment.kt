@@ -13,6 +13,7 @@ import pl.quanenex.aduzarodzina.databinding.FragmentDiscountsListBinding
 import pl.quanenex.aduzarodzina.util.EventObserver
 import pl.quanenex.aduzarodzina.util.recycler.EndlessRecyclerOnScrollListener
 import pl.quanenex.aduzarodzina.v2.host.ui.FragmentNavigator
+import pl.quanenex.aduzarodzina.v2.host.ui.SwipeHelper
 import pl.quanenex.aduzarodzina.v2.host.ui.home.EmptySpecialDetailsAccess
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter
 import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceViewModel
@@ -80,7 +81,9 @@ class DiscountsListFragment : Fragment() {
     }
 
     private fun attachSwipeGesture() {
-        val callback = DiscountsSwipeCallback(binding.listOffers, ::toggleFavourite)
+        val callback = DiscountsSwipeCallback(binding.listOffers, ::toggleFavourite) { c, list, row, dX, dY, state, active ->
+            SwipeHelper.addPlaceSwipeDecoration(requireActivity(), c, list, row, dX, dY, state, active)
+        }
         val itemTouchHelper = ItemTouchHelper(callback)
         callback.setItemTouchHelper(itemTouchHelper)
         itemTouchHelper.attachToRecyclerView(binding.listOffers)
