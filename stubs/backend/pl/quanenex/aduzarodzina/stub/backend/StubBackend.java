@@ -79,11 +79,6 @@ public final class StubBackend {
     /** e.g. http://127.0.0.1:8089; DRService lives at baseUrl()+"/backend/", KdrService at baseUrl()+"/". */
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
-    public static void main(String[] args) {
-        StubBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("Stub backend on " + b.baseUrl() + " (DRService: " + b.baseUrl() + "/backend/)");
-    }
-
     // ---- HTTP plumbing ----
 
     private void handle(HttpExchange ex) throws IOException {
