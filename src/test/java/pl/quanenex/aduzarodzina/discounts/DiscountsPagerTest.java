@@ -99,10 +99,13 @@ public class DiscountsPagerTest {
     @Test
     public void mapTabShowsMarkersAndSearchesFromHere() {
         SimpleHostActivity host = openDiscountsTab();
+        RecyclerView list = page(host, 0).getView().findViewById(R.id.list_offers);
+        list.scrollBy(0, 5000);
+        until(() -> names(list).size() == 20);
         ((TabLayout) pager(host).findViewById(R.id.tabs_discounts)).getTabAt(2).view.performClick();
         Fragment mapPage = page(host, 2);
         GoogleMap map = TestApp.map(mapPage);
-        until(() -> map.getMarkers().size() == 10);
+        until(() -> map.getMarkers().size() == 20); // every page the list loaded
         assertEquals("Sieć Komórkowa Rodzina+", map.getMarkers().get(0).getTitle());
 
         Button searchHere = searchHereButton(mapPage);
@@ -130,18 +133,23 @@ public class DiscountsPagerTest {
     }
 
     @Test
-    public void hybridTabShowsTheSearchedPlacesOnListAndMap() {
+    public void hybridTabShowsThePagedAndSearchedPlacesOnListAndMap() {
         SimpleHostActivity host = openDiscountsTab();
         RecyclerView list = page(host, 0).getView().findViewById(R.id.list_offers);
-        searchField(pager(host)).setText("warszawa");
-        until(() -> names(list).size() == 7);
+        list.scrollBy(0, 5000);
+        until(() -> names(list).size() == 20);
 
         ((TabLayout) pager(host).findViewById(R.id.tabs_discounts)).getTabAt(1).view.performClick();
         Fragment hybrid = page(host, 1);
-        Fragment hybridList = hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_LIST");
+        RecyclerView hybridList = hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_LIST")
+                .getView().findViewById(R.id.list_offers);
         GoogleMap map = TestApp.map(hybrid.getChildFragmentManager().findFragmentByTag("DISCOUNTS_HYBRID_MAP"));
-        until(() -> map.getMarkers().size() == 7);
-        assertEquals(names(list), names(hybridList.getView().findViewById(R.id.list_offers)));
+        until(() -> map.getMarkers().size() == 20);
+        assertEquals(names(list), names(hybridList));
+
+        searchField(pager(host)).setText("warszawa");
+        until(() -> names(hybridList).size() == 7 && map.getMarkers().size() == 7);
+        assertEquals(names(list), names(hybridList));
     }
 
     @Test

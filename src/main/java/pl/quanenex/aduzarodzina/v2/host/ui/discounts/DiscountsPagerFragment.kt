@@ -110,6 +110,8 @@ class DiscountsPagerFragment : Fragment() {
 
         discountTabsViewAdapter = DiscountsTabsViewAdapter(requireActivity())
         binding.pagerDiscounts.adapter = discountTabsViewAdapter
+        // All pages are created at once, so the hybrid and map pages receive every loaded page.
+        binding.pagerDiscounts.offscreenPageLimit = DiscountsTabsViewAdapter.PAGE_COUNT - 1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
