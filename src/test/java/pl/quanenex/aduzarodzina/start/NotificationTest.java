@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pl.quanenex.aduzarodzina.HostTestRunner;
+import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
+import pl.quanenex.aduzarodzina.api.dto.Place;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 import pl.quanenex.aduzarodzina.v2.host.ui.about.AboutUsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.about.SingleNewsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.discounts.DiscountsPagerFragment;
+import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter;
 import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 
 /** A4: a notification opened, through the handler the Application registered with OneSignal. */
@@ -47,6 +55,22 @@ public class NotificationTest {
             assertEquals(link[0], link[1].equals("discounts"), Screen.shown(host, DiscountsPagerFragment.class) != null);
             assertEquals(link[0], link[1].equals("start"), Screen.shown(host, StartFragment.class) != null);
         }
+    }
+
+    @Test
+    public void offersLinkFiltersByItsCategoryFromItsPoint() throws Exception {
+        TestApp.locate(52.23, 21.01); // the device is in Warsaw, the link points at Gdańsk
+        SimpleHostActivity host = Screen.open(TestApp.openNotification(
+                "{\"i\":\"6\",\"a\":{\"deeplink\":\"/offers?category=Transport&pos=54.35,18.65\"}}"));
+        TestApp.idle(1000);
+        PlaceAdapter places = (PlaceAdapter) ((RecyclerView) host.getSupportFragmentManager().findFragmentByTag("f0")
+                .requireView().findViewById(R.id.list_offers)).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < places.getItemCount(); i++) {
+            names.add(((Place) places.getItemAt(i)).getName());
+        }
+        assertEquals(List.of("Auto-Serwis Kowalczyk", "ORLEN Stacja nr 4330", "ORLEN Stacja nr 4452",
+                "ORLEN Stacja nr 4101", "ORLEN Stacja nr 4215"), names);
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.orhanobut.logger.Logger
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -42,6 +43,10 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
      */
     private lateinit var lastLocation: Location
     private var waitingNotification: DeepLinkParams? = null
+    /** The deep link's point, which stays the search point when the device location comes. */
+    private var linkLocation: Location? = null
+    /** The page being loaded; a refresh drops it, so that it is not appended to the new list. */
+    private var placesLoading: Disposable? = null
 
     private val compositeDisposable = CompositeDisposable()
     private val picassoHelper = PicassoHelper()
@@ -74,10 +79,10 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
     }
 
     fun loadAll(location: Location) {
-        lastLocation = location
+        lastLocation = linkLocation ?: location
         loadCategories()
         // A waiting favourites deep link loads its places once the categories are in.
-        if (waitingNotification == null) loadMorePlaces()
+        if (waitingNotification == null) refreshWithFilters()
     }
 
     fun changeLocationBySearchFromHere(location: Location) {
@@ -123,6 +128,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
                 }
             )
 
+        placesLoading = disposable
         compositeDisposable.addAll(disposable)
     }
 
@@ -142,6 +148,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
 
     private fun clearPlaces() {
         bookmark = null
+        placesLoading?.dispose()
         _clearPlacesEvent.postValue(DoubleEvent(4, true))
     }
 
@@ -405,7 +412,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
             Location("").also {
                 it.latitude = params.coordinates.latitude
                 it.longitude = params.coordinates.longitude
-            }
+            }.also { linkLocation = it }
         } else {
             location
         }
@@ -417,11 +424,11 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
         }
 
         if (params.isOffers && params.hasPhrase()) {
-            searchText.postValue(params.phrase)
+            searchText.value = params.phrase
         }
 
         if (params.isOffers && params.hasCategory()) {
-            _categoryFilterText.postValue(params.category)
+            _categoryFilterText.value = params.category
         }
 
         // Resets the cursor so the linked search starts from the first page.
