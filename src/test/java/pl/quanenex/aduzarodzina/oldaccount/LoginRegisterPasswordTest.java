@@ -133,7 +133,7 @@ public class LoginRegisterPasswordTest {
     }
 
     @Test
-    public void resetPasswordSendsTheRequestForAValidAddressOnly() {
+    public void resetPasswordSendsTheRequestForAValidKnownAddressOnly() {
         PasswordActivity password = OldUi.start(PasswordActivity.class);
         EditText mail = password.getBinding().mailEt;
         View remind = password.getBinding().loginButtonShadowLayout.getChildAt(0);
@@ -144,6 +144,11 @@ public class LoginRegisterPasswordTest {
         assertEquals(text(R.string.wrong_email), String.valueOf(mail.getError()));
         assertEquals("", OldUi.dialog());
 
+        mail.setText("nikt@example.pl"); // no account: the error replaces the progress dialog
+        remind.performClick();
+        TestBackend.await(() -> OldUi.dialog().contains(text(R.string.bad_login_data)));
+
+        OldUi.dialogButton(AlertDialog.BUTTON_NEUTRAL);
         mail.setText("jan.kowalski@example.pl");
         remind.performClick();
         TestBackend.await(() -> OldUi.dialog().contains(text(R.string.success)));

@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,6 +37,19 @@ import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class NotificationTest {
 
+    private DateTimeZone zone;
+
+    @Before
+    public void polishTime() {
+        zone = DateTimeZone.getDefault();
+        DateTimeZone.setDefault(DateTimeZone.forID("Europe/Warsaw"));
+    }
+
+    @After
+    public void restoreTime() {
+        DateTimeZone.setDefault(zone);
+    }
+
     @Test
     public void newsDeepLinkOpensTheNewsOnTheAboutTab() throws Exception {
         Intent started = TestApp.openNotification("{\"i\":\"1\",\"a\":{\"deeplink\":\"/news/n16\"}}");
@@ -41,7 +57,7 @@ public class NotificationTest {
         SingleNewsFragment news = Screen.shown(host, SingleNewsFragment.class);
         assertNotNull(news);
         assertTrue(TestApp.shownTexts(news.getView()).startsWith(
-                "23 września 2024, 07:00\nJesienne zajęcia dla dzieci\nKursy językowe i basen taniej.\n"));
+                "23 września 2024, 09:00\nJesienne zajęcia dla dzieci\nKursy językowe i basen taniej.\n"));
         TestApp.screenshot(host, "notification_news");
     }
 

@@ -203,7 +203,7 @@ public final class StubBackend {
             case "account/forgotpassword": return only("POST", m, () -> {
                 String email = params(body(ex)).get("email");
                 if (email == null || email.isBlank()) return error(400, "invalid_request", "email is required");
-                return findAccount(email) != null ? empty(200) : error(404, "not_found", "no account for " + email);
+                return findAccount(email) != null ? empty(200) : error(401, "unauthorized", "no account for " + email);
             });
             case "account": {
                 if (who <= 0) return error(401, "unauthorized", "a Bearer token is required");
