@@ -50,6 +50,8 @@ public class StartExample {
 
         View screen = host.getWindow().getDecorView();
         String texts = TestApp.shownTexts(screen);
+        TestApp.screenshot(host, "start"); // drawn once, a drawee fades its image in
+        TestApp.idle(1500);
         File png = TestApp.screenshot(host, "start");
         System.out.println("---- screen texts ----\n" + texts + "---- screenshot: " + png.getAbsolutePath());
 

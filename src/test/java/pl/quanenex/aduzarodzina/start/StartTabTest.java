@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -51,6 +52,8 @@ public class StartTabTest {
 
         RecyclerView specials = Screen.row(host, 3).findViewById(R.id.list_specials);
         assertEquals(3, specials.getAdapter().getItemCount());
+        SimpleDraweeView card = specials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.place_image_list);
+        TestBackend.await(() -> card.getHierarchy().hasImage()); // the stub's image, through Fresco
         specials.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestApp.idle(300);
         assertNotNull(Screen.shown(host, SimpleSpecialDetailsFragment.class));
