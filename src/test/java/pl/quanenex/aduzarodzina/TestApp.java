@@ -30,7 +30,10 @@ import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 
+import org.joda.time.DateTimeZone;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -143,6 +146,24 @@ public final class TestApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A test rule: the test runs in Polish time, the default zone the app prints dates in. */
+    public static TestRule polishTime() {
+        return new ExternalResource() {
+            private DateTimeZone zone;
+
+            @Override
+            protected void before() {
+                zone = DateTimeZone.getDefault();
+                DateTimeZone.setDefault(DateTimeZone.forID("Europe/Warsaw"));
+            }
+
+            @Override
+            protected void after() {
+                DateTimeZone.setDefault(zone);
+            }
+        };
     }
 
     /** The user's yes to the location prompt and the device's last known fix at the point. */

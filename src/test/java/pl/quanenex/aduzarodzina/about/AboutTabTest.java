@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import org.joda.time.DateTimeZone;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,18 +43,8 @@ public class AboutTabTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private SimpleHostActivity host;
 
-    private DateTimeZone zone;
-
-    @Before
-    public void polishTime() {
-        zone = DateTimeZone.getDefault();
-        DateTimeZone.setDefault(DateTimeZone.forID("Europe/Warsaw"));
-    }
-
-    @After
-    public void restoreTime() {
-        DateTimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule polishTime = TestApp.polishTime();
 
     private Fragment openAboutTab() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

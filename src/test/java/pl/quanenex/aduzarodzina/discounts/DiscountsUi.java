@@ -27,7 +27,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter;
  * What a user of the discounts screens does: open the tab, type, tap chips. Time runs
  * on both clocks, so debounced text and Picasso's batched answers arrive as on a device.
  */
-final class DiscountsUi {
+public final class DiscountsUi {
 
     private DiscountsUi() {
     }
@@ -43,7 +43,7 @@ final class DiscountsUi {
     }
 
     /** The pager's page at the position (list, hybrid, map). */
-    static Fragment page(SimpleHostActivity host, int position) {
+    public static Fragment page(SimpleHostActivity host, int position) {
         TestApp.idle(100);
         return host.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
@@ -66,7 +66,7 @@ final class DiscountsUi {
         chips.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static List<String> names(RecyclerView list) {
+    public static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         PlaceAdapter adapter = (PlaceAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {

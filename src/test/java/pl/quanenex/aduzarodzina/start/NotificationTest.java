@@ -9,26 +9,23 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.joda.time.DateTimeZone;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
-import pl.quanenex.aduzarodzina.api.dto.Place;
+import pl.quanenex.aduzarodzina.discounts.DiscountsUi;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 import pl.quanenex.aduzarodzina.v2.host.ui.about.AboutUsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.about.SingleNewsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.discounts.DiscountsPagerFragment;
-import pl.quanenex.aduzarodzina.v2.host.ui.home.PlaceAdapter;
 import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 
 /** A4: a notification opened, through the handler the Application registered with OneSignal. */
@@ -37,18 +34,8 @@ import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class NotificationTest {
 
-    private DateTimeZone zone;
-
-    @Before
-    public void polishTime() {
-        zone = DateTimeZone.getDefault();
-        DateTimeZone.setDefault(DateTimeZone.forID("Europe/Warsaw"));
-    }
-
-    @After
-    public void restoreTime() {
-        DateTimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule polishTime = TestApp.polishTime();
 
     @Test
     public void newsDeepLinkOpensTheNewsOnTheAboutTab() throws Exception {
@@ -79,14 +66,9 @@ public class NotificationTest {
         SimpleHostActivity host = Screen.open(TestApp.openNotification(
                 "{\"i\":\"6\",\"a\":{\"deeplink\":\"/offers?category=Transport&pos=54.35,18.65\"}}"));
         TestApp.idle(1000);
-        PlaceAdapter places = (PlaceAdapter) ((RecyclerView) host.getSupportFragmentManager().findFragmentByTag("f0")
-                .requireView().findViewById(R.id.list_offers)).getAdapter();
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < places.getItemCount(); i++) {
-            names.add(((Place) places.getItemAt(i)).getName());
-        }
+        RecyclerView places = DiscountsUi.page(host, 0).requireView().findViewById(R.id.list_offers);
         assertEquals(List.of("Auto-Serwis Kowalczyk", "ORLEN Stacja nr 4330", "ORLEN Stacja nr 4452",
-                "ORLEN Stacja nr 4101", "ORLEN Stacja nr 4215"), names);
+                "ORLEN Stacja nr 4101", "ORLEN Stacja nr 4215"), DiscountsUi.names(places));
     }
 
     @Test
