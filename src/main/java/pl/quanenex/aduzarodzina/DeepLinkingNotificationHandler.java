@@ -57,11 +57,13 @@ public class DeepLinkingNotificationHandler implements OneSignal.OSNotificationO
 
         if (data != null) {
             // optString gives "" when the key is missing. Any value not starting with "/" then
-            // opens nothing at all, whereas a notification with no data opens the host screen.
+            // opens the host screen, just as a notification with no data does.
             String deepLinkData = data.optString(KEY_DEEP_LINK);
             Log.i(TAG, "KT1 received notification with additional data: "+ deepLinkData);
             if (deepLinkData.startsWith("/")) {
                 handleDeepLinkData(_context, deepLinkData);
+            } else {
+                SimpleHostActivity.Companion.start(_context);
             }
         } else {
            SimpleHostActivity.Companion.start(_context);

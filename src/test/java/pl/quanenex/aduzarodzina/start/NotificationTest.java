@@ -2,7 +2,6 @@ package pl.quanenex.aduzarodzina.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -81,7 +80,8 @@ public class NotificationTest {
         SimpleHostActivity host = Screen.open(TestApp.openNotification("{\"i\":\"4\"}"));
         assertNotNull(Screen.shown(host, StartFragment.class));
 
-        // a "deeplink" that is no path opens nothing
-        assertNull(TestApp.openNotification("{\"i\":\"5\",\"a\":{\"deeplink\":\"news\"}}"));
+        // a "deeplink" that is no path opens the host too
+        Intent noPath = TestApp.openNotification("{\"i\":\"5\",\"a\":{\"deeplink\":\"news\"}}");
+        assertEquals(SimpleHostActivity.class.getName(), noPath.getComponent().getClassName());
     }
 }
