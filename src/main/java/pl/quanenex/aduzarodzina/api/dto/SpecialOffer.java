@@ -124,7 +124,7 @@ public class SpecialOffer implements Parcelable {
     }
 
     public boolean hasDiscount() {
-        return !(details.getDiscount() == null || details.getDiscount().isEmpty());
+        return !(details == null || details.getDiscount() == null || details.getDiscount().isEmpty());
     }
 
     /**
