@@ -31,6 +31,7 @@ public class ImageBindingAdapters {
      */
     public static void setImageUrl2(ImageView view, String url) {
         if (url == null || url.isEmpty()) {
+            Picasso.get().cancelRequest(view);
             view.setImageDrawable(null);
             return;
         }
