@@ -264,11 +264,11 @@ public class ItemPlaceContactBindingImpl extends ItemPlaceContactBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressStreet, placeAddressString);
             this.mailCardView.setVisibility(mailCardViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, emailText);
-            // A null phone never hides a card on its own. It only swaps in the placeholder text.
+            // A null phone swaps in the placeholder text; the phone card below follows the phone.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, phoneText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, websiteText);
-            // the phone card follows the e-mail visibility as bound in the layout
-            this.phoneCardView.setVisibility(mailCardViewVisibility);
+            // the phone card follows the phone visibility
+            this.phoneCardView.setVisibility(placePhoneNotNull ? View.VISIBLE : View.GONE);
             // A null website both hides this card and sets its text to the placeholder.
             this.websiteCardView.setVisibility(websiteCardViewVisibility);
         }
