@@ -94,6 +94,14 @@ public class CardsTest {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertEquals(0, cards.list().length);
 
+        // a picked file that is no image adds nothing
+        add.performClick();
+        pick = shadowOf(home).getNextStartedActivityForResult();
+        Uri text = Uri.parse("content://media/external/file/8");
+        shadowOf(app.getContentResolver()).registerInputStream(text, new ByteArrayInputStream("no image".getBytes()));
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(text));
+        assertEquals(0, cards.list().length);
+
         add.performClick();
         pick = shadowOf(home).getNextStartedActivityForResult();
         Uri picked = Uri.parse("content://media/external/images/media/7");

@@ -77,8 +77,8 @@ public class CardsViewModel extends BaseViewModel implements OnItemClickListener
 
         FileOutputStream outStream = null;
         try {
-            // Creates the card directory if needed. Write errors are only logged, but a failing
-            // close still throws to the caller.
+            // Creates the card directory if needed. Write errors are logged, the partial file is
+            // removed and the error is passed to the caller, as is a failing close.
             file.getParentFile().mkdirs();
             file.createNewFile();
             outStream = new FileOutputStream(file);
@@ -86,6 +86,8 @@ public class CardsViewModel extends BaseViewModel implements OnItemClickListener
             scaledImage.compress(Bitmap.CompressFormat.PNG, 100, outStream);
         } catch (IOException e) {
             Logger.e(e, "Error copying card image.");
+            file.delete();
+            throw e;
         } finally {
             if (outStream != null) {
                 outStream.close();
@@ -146,6 +148,9 @@ public class CardsViewModel extends BaseViewModel implements OnItemClickListener
         }
         try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
             Bitmap image = BitmapFactory.decodeStream(in);
+            if (image == null) {
+                throw new IOException("Picked file could not be decoded as an image.");
+            }
             saveScaledImage(image, new File(new File(getContext().getFilesDir(), CARD_DIRECTORY),
                     System.currentTimeMillis() + ".png"));
             updateCardList();
