@@ -114,7 +114,8 @@ public class FavoritesViewModel extends BaseViewModel implements OnItemClickList
                 .collect(Collectors.toList());
 
         Log.d("FVM", "KT1 loaded partner places: " + places.size());
-        // Appends only, so a reload must clear the list first.
+        // Replaces the current contents, so a reload does not duplicate places.
+        this.favorites.clear();
         this.favorites.addAll(places);
     }
 
