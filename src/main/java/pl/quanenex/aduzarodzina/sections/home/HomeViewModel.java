@@ -54,6 +54,15 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     @Override
+    public void onViewModelDestroyed() {
+        EventBus.getDefault().unregister(this);
+        if (deboucerDisposable != null) {
+            deboucerDisposable.dispose();
+        }
+        super.onViewModelDestroyed();
+    }
+
+    @Override
     public void onViewAttached(boolean firstAttachment) {
         super.onViewAttached(firstAttachment);
         if (firstAttachment) {
