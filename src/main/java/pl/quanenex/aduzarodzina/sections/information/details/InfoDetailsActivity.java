@@ -37,6 +37,7 @@ public class InfoDetailsActivity extends BaseActivity<ActivityInfoDetailsBinding
         setupViewModel(R.layout.activity_info_details, InfoDetailsViewModel.class);
         super.onCreate(savedInstanceState);
         setupToolbar();
+        logScreenEvent();
     }
 
     private void logScreenEvent() {
