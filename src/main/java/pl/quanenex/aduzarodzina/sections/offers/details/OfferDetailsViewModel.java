@@ -96,6 +96,8 @@ public class OfferDetailsViewModel extends BaseViewModel
     private String offerId = null;
     private Double distance = null;
     private String partnerId = null;
+    // Strong reference so the marker icon target is not collected while downloading.
+    private Target markerIconTarget;
 
     @Override
     public void onViewAttached(boolean firstAttach) {
@@ -528,10 +530,12 @@ public class OfferDetailsViewModel extends BaseViewModel
 
         // detail map
         LatLng location;
-        if(place.getAddress() != null){
+        if(place.getAddress() != null &&
+                place.getAddress().getLat() != null &&
+                place.getAddress().getLon() != null){
             location = new LatLng(place.getAddress().getLat(), place.getAddress().getLon());
         }else{
-            // Fallback pin position when the place has no address.
+            // Fallback pin position when the place has no address or coordinates.
             location = new LatLng(52, 21);
         }
 
@@ -623,7 +627,7 @@ public class OfferDetailsViewModel extends BaseViewModel
     private void loadIconWithPicasso(Map.Entry<String, List<Marker>> entry){
         // download icon and set it on the markers
         Picasso.get().load(entry.getKey()).into(
-                new Target() {
+                markerIconTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // scale the icon down for lower display densities
