@@ -36,10 +36,9 @@ public class SpecialOfferDetailsActivity extends BaseActivity<ActivitySpecialOff
 
     public static void start(Context context, Bundle extras) {
         Intent intent = new Intent(context, SpecialOfferDetailsActivity.class);
-        // NEW_TASK allows starting from a non-activity context. REORDER_TO_FRONT brings an
-        // existing instance forward, and its getIntent() still returns the intent it was created
-        // with.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        // NEW_TASK allows starting from a non-activity context. Each start creates an instance
+        // whose getIntent() returns this intent, so it shows the offer passed here.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtras(extras);
         context.startActivity(intent);
     }
