@@ -100,10 +100,10 @@ public class SpecialOfferDetailsViewModel extends BaseViewModel {
         specialOffer.set(offer);
         specialOffer.notifyChange();
 
-        // Stays empty when the details or their short name are missing, so the event label ends in
-        // a bare dash, e.g. "42-".
+        // Stays empty when the details or their name are missing, so the event label ends in a
+        // bare dash, e.g. "42-".
         String eventLabel = "";
-        if (offer.getDetails() != null && offer.getDetails().getShortName() != null) {
+        if (offer.getDetails() != null && offer.getDetails().getName() != null) {
             eventLabel = offer.getDetails().getName();
         }
 
