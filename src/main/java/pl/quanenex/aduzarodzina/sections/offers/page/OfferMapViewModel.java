@@ -80,6 +80,8 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
     private List<String> filterList = new ArrayList<>();
     private List<Target> targets = new ArrayList<>();
     private ObservableList<Object> places = PlaceRepository.getPlaces();
+    private ObservableList.OnListChangedCallback<ObservableList<Object>> listCallback;
+    private boolean reloadPending = false;
 
     /**
      * A SingleSubject caches its value. Reloads requested before the map is ready wait for it, and
@@ -94,7 +96,7 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
 
         // Every kind of list change triggers the same full reload; the callback arguments are only
         // logged.
-        places.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
+        listCallback = new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
             @Override
             public void onChanged(ObservableList<Object> sender) {
                 Logger.i("KT1 list changed: onChanged");
@@ -128,12 +130,15 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
                 Logger.i("KT1 list changed: onItemRangeRemoved");
                 reloadPlaces();
             }
-        });
+        };
+        places.addOnListChangedCallback(listCallback);
     }
 
     @Override
     public void onViewModelDestroyed() {
         super.onViewModelDestroyed();
+
+        places.removeOnListChangedCallback(listCallback);
 
         Logger.d("KT1 clearing disposables for map view model");
         disposables.clear();
@@ -142,8 +147,9 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
     private void reloadPlaces() {
         Logger.i("KT1 reloading places: %b", pageLoadingComplete);
         // A list change that arrives while markers are still being built or icons loaded is
-        // dropped, not queued.
+        // queued and reloaded once the current load finishes.
         if (!pageLoadingComplete) {
+            reloadPending = true;
             return;
         }
 
@@ -285,6 +291,10 @@ public class OfferMapViewModel extends BaseViewModel implements OnMapReadyCallba
 
     private void finishLoading() {
         pageLoadingComplete = true;
+        if (reloadPending) {
+            reloadPending = false;
+            reloadPlaces();
+        }
     }
 
     private void dumpGroupedMarkers(Map<String, List<Marker>> groupedMarkers) {
