@@ -13,7 +13,6 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.google.android.gms.analytics.HitBuilders;
 
-import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -95,8 +94,9 @@ public class SearchViewModel extends BaseViewModel implements OnItemClickListene
                     deboucerDisposable.dispose();
                 // The delay runs on the main thread, so onSearchTextChange changes places and the
                 // listener there.
-                deboucerDisposable = Completable.complete().delay(debounceDelay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .subscribe(() -> onSearchTextChange());
+                deboucerDisposable = io.reactivex.Observable.timer(debounceDelay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .compose(bindToLifecycle())
+                        .subscribe(tick -> onSearchTextChange());
             }
         });
     }
@@ -149,10 +149,9 @@ public class SearchViewModel extends BaseViewModel implements OnItemClickListene
 
         places.remove(null);
         bookmark = nearestPlaces.getBookmark();
-        // loadedPlaces still holds the count from before this page. With 25 total rows in pages of
-        // 25, the first response sees 0 and the second sees 25, so the end is marked one response
-        // later.
-        if (loadedPlaces >= nearestPlaces.getTotalRows() || nearestPlaces.getTotalRows() == 0)
+        // loadedPlaces still holds the count from before this page, so this page's size is added
+        // before comparing with the total.
+        if (loadedPlaces + (nearestPlaces.getResults() != null ? nearestPlaces.getResults().size() : 0) >= nearestPlaces.getTotalRows() || nearestPlaces.getTotalRows() == 0)
             hasLoadedAll = true;
 
         // With null results the bookmark still advances, but no items or count are added.
