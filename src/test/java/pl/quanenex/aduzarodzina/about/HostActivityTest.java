@@ -2,11 +2,13 @@ package pl.quanenex.aduzarodzina.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -17,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
 import pl.quanenex.aduzarodzina.R;
@@ -64,5 +68,19 @@ public class HostActivityTest {
         assertEquals(R.id.nav_start, nav.getSelectedItemId());
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartFragment);
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void refusedLocationIsNotAskedAgainOnResume() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.start();
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HostActivity.class)).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        controller.pause().resume(); // the permission dialog closes
+        assertSame(asked, shadowOf(controller.get()).getLastRequestedPermission());
     }
 }

@@ -26,6 +26,7 @@ import pl.quanenex.aduzarodzina.R
 class HostActivity : AppCompatActivity() {
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     private var locationEnabled = false
+    private var permissionRequested = false
 
     private val hostViewModel: HostViewModel by viewModels()
 
@@ -87,7 +88,12 @@ class HostActivity : AppCompatActivity() {
             hostViewModel.locationEnabled.postValue(true)
         } else {
             Log.d("HA", "KDRX checking location permission: ${hostViewModel.identify()}")
-            requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            if (!permissionRequested) {
+                permissionRequested = true
+                requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            } else {
+                hostViewModel.locationEnabled.postValue(false)
+            }
         }
     }
 
