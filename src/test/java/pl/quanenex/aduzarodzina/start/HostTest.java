@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,6 +59,18 @@ public class HostTest {
         assertFalse(host.isFinishing());
         Screen.back(host); // nothing to pop: the app closes, whichever tab shows
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void recreationShowsTheSelectedTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<SimpleHostActivity> controller = TestApp.launch(SimpleHostActivity.class);
+        Screen.tab(controller.get(), R.id.nav_discounts);
+        SimpleHostActivity host = controller.recreate().get();
+        TestApp.idle(300);
+        assertEquals(R.id.nav_discounts, ((BottomNavigationView) host.findViewById(R.id.bottom_nav_view)).getSelectedItemId());
+        assertNotNull(Screen.shown(host, DiscountsPagerFragment.class));
+        assertNull(Screen.shown(host, StartFragment.class));
     }
 
     private static void openPlace(SimpleHostActivity host) {

@@ -113,6 +113,16 @@ class SimpleHostActivity : AppCompatActivity(), FragmentNavigator {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        // The bottom navigation restores its selected tab here, so the visible tab follows it.
+        when (findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId) {
+            R.id.nav_discounts -> showDiscountsFragment()
+            R.id.nav_local_discounts -> showLocalDiscountsFragment()
+            R.id.navigation_notifications -> showAboutUsFragment()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         // The local discounts tab is hidden on every start. It stays reachable through navigate
