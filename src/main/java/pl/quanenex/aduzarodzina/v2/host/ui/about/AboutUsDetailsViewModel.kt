@@ -120,6 +120,11 @@ class AboutUsDetailsViewModel : ViewModel() {
         _openWebsiteCard.postValue(Event(true))
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Observers only ever get the description after HtmlTextHelper.getHtmlText has processed it,
      * never the raw text.
