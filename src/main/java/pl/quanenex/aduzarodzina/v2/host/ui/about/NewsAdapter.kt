@@ -53,10 +53,10 @@ class NewsAdapter(private val newsAccess: NewsAccess) :
             oldItem.id == newItem.id
 
         /**
-         * Only text is compared, so a change to title, image or date alone does not rebind a row.
+         * News has no equals of its own, so a reloaded item always rebinds its row.
          */
         override fun areContentsTheSame(oldItem: News, newItem: News): Boolean =
-            oldItem.text == newItem.text
+            oldItem == newItem
 
     }
 }
