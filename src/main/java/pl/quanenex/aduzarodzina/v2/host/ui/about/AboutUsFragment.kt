@@ -41,7 +41,7 @@ class AboutUsFragment : Fragment() {
         // lifecycle owner lets LiveData expressions in the layout refresh.
         binding = FragmentAboutUsBinding.inflate(inflater, container, false).apply {
             viewModel = aboutUsViewModel
-            lifecycleOwner = this@AboutUsFragment
+            lifecycleOwner = this@AboutUsFragment.viewLifecycleOwner
         }
 
         return binding.root

@@ -68,7 +68,7 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
     ): View {
         val binding = FragmentDiscountsBinding.inflate(inflater, container, false)
         binding.viewModel = discountsViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
         return binding.root
     }
@@ -107,7 +107,6 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
 
         observeCategories()
         observePlaces()
-        observeMarkers()
         observeSearchText()
 
         // This must run before observeFavouritesMode. That observer may fire at once and call
@@ -325,6 +324,9 @@ class DiscountsFragment : Fragment(), OnMapReadyCallback {
         // callback.
         map.moveCamera(GoogleMapHelper.getCameraLocationFromLocation(initLocation))
         attachMapLoadedCallback()
+        if (view != null) {
+            observeMarkers()
+        }
     }
 
     private fun attachMapLoadedCallback() {
