@@ -78,6 +78,12 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
             EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun loadAll(location: Location) {
         lastLocation = linkLocation ?: location
         loadCategories()
@@ -375,7 +381,7 @@ class DiscountsPagerViewModel : ViewModel(), CategoryFilterAccess {
         if (data.size > 0)
             // The position is only attached to a phrase or category. For example, 52.2297, 21.0122
             // gives "52.230,21.012". The event is logged even when data is empty.
-            data["pos"] = String.format("%.3f,%.3f", lastLocation.latitude, lastLocation.longitude)
+            data["pos"] = String.format(Locale.US, "%.3f,%.3f", lastLocation.latitude, lastLocation.longitude)
         Analytics.logEvent("search", data)
     }
 
