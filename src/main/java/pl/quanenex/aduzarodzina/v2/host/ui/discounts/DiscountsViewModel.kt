@@ -108,7 +108,10 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
             waitingNotification = params
             // If categories have not arrived yet, the deep link stays in waitingNotification and
             // is applied by tryShowFavouritesFromNotification after loading.
-            getFavouritesCategory()?.also { filterByCategory(it) } ?: run {
+            getFavouritesCategory()?.also {
+                waitingNotification = null
+                filterByCategory(it)
+            } ?: run {
                 waitingNotification = params
                 Log.w("DVM", "KDRX fav not available for notification, registered for showing after cat load")
             }
@@ -431,6 +434,7 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()
+        EventBus.getDefault().unregister(this)
     }
 
     fun togglePartnerFavorites(place: Place) : Boolean {
