@@ -160,6 +160,7 @@ class PlaceAdapter(
     ) {
         items.add(position, generalName)
         items.add(position + 1, SimpleSpecialOfferSet(offers))
+        notifyItemRangeInserted(position, 2)
     }
 
     fun addNewSpecials(
@@ -170,6 +171,7 @@ class PlaceAdapter(
             addLabel(generalName)
         }
         items.add(SimpleSpecialOfferSet(offers))
+        notifyItemInserted(items.size - 1)
     }
 
     override fun onCreateViewHolder(
