@@ -34,13 +34,12 @@ class CardDetailsAdapter(private val context: Context): BaseExpandableListAdapte
         parent: ViewGroup?
     ): View {
         val binding: ItemCardDetailsGroupBinding = if (convertView == null) {
-            ItemCardDetailsGroupBinding.inflate(LayoutInflater.from(context), parent, false).apply {
-                viewModel = CardDetailsItemViewModel(SpannedString.valueOf(paragraphs[groupPosition].head))
-            }
+            ItemCardDetailsGroupBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {
             // Reused views carry their binding in tag, which is set on every view returned below.
             convertView.tag as ItemCardDetailsGroupBinding
         }
+        binding.viewModel = CardDetailsItemViewModel(SpannedString.valueOf(paragraphs[groupPosition].head))
         return binding.root.apply { tag = binding }
     }
 
