@@ -67,7 +67,7 @@ class LocalDiscountsMapFragment : Fragment(), OnMapReadyCallback {
 
     /**
      * Returns the bounds the camera is animated to, or GoogleMapHelper.defaultBounds when the list
-     * is empty or the map is not loaded.
+     * is empty, no marker is in range, or the map is not loaded.
      */
     private fun tryAddMarkersAndSetBounds(taggedMarkers: List<LocalTaggedMarkerOptions>): LatLngBounds {
         return when {
@@ -78,6 +78,7 @@ class LocalDiscountsMapFragment : Fragment(), OnMapReadyCallback {
             mapLoaded -> {
                 markersLoaded = true
                 val bounds = LatLngBounds.builder()
+                var anyIncluded = false
                 // Markers that are not local-gov get a category icon here; local-gov markers keep
                 // the options built in the view model.
                 val tMarkers = redrawMarkers(taggedMarkers)
@@ -97,7 +98,9 @@ class LocalDiscountsMapFragment : Fragment(), OnMapReadyCallback {
                     // details.
                     marker.tag = tMarker.tag
                     bounds.include(tMarker.options.position)
+                    anyIncluded = true
                 }
+                if (!anyIncluded) return GoogleMapHelper.defaultBounds
                 val resultBounds = bounds.build()
                 // newLatLngBounds throws IllegalStateException if the map view has not been laid
                 // out yet. That case is reported to Crashlytics instead of crashing, and the
