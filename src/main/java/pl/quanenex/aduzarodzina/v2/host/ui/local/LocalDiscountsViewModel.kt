@@ -74,9 +74,9 @@ class LocalDiscountsViewModel : ViewModel() {
                 .icon(bitmapDescriptor)
                 .position(place.coordinates)
                 .title(place.name)
-            // Only the first taxonomy entry picks the marker category. first() throws on an empty
-            // list.
-            val taxonomy = place.partner.taxonomy.first()
+            // Only the first taxonomy entry picks the marker category. Places with no taxonomy
+            // entry get no marker.
+            val taxonomy = place.partner.taxonomy.firstOrNull() ?: continue
             taggedMarkers.add(
                 LocalTaggedMarkerOptions(options, place, taxonomy)
             )

@@ -24,17 +24,17 @@ class LocalPlace(
     var distance: Double = 0.toDouble()
 
     /**
-     * Only the first taxonomy entry is used. This throws NoSuchElementException when the partner
-     * has none, as do fullCategory and subcategory.
+     * Only the first taxonomy entry is used. This is empty when the partner has none, as are
+     * fullCategory and subcategory.
      */
     val category: String
-        get() = partner.taxonomy.first().category
+        get() = partner.taxonomy.firstOrNull()?.category ?: ""
 
     val fullCategory: String
-        get() = partner.taxonomy.first().fullCategory
+        get() = partner.taxonomy.firstOrNull()?.fullCategory ?: ""
 
     val subcategory: String
-        get() = partner.taxonomy.first().subcategory
+        get() = partner.taxonomy.firstOrNull()?.subcategory ?: ""
 
     /**
      * Any non-zero localGov value counts as true.
