@@ -255,6 +255,7 @@ class PlaceDetailsViewModel(private val args: PlaceDetailsArgs) : ViewModel(), P
      * flips.
      */
     override fun toggleFavourites(placeId: String, isFavourite: Boolean) {
+        if (!loaded) return
         Log.d("PDVM", "KDRX toggle partner to fav, before: ${place.isFavourite}")
         EventBus.getDefault()
             .post(FavouritePartnerChangedEvent(place.partnerId, !place.isFavourite))
