@@ -33,7 +33,7 @@ import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 
 /**
- * B10-B12: the About tab of the host (banner, news, single news), about-us details and about app.
+ * The About tab of the host (banner, news, single news), about-us details and about app.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

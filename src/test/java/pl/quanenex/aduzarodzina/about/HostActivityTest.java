@@ -34,7 +34,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.discounts.DiscountsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 
 /**
- * B13: HostActivity, which nothing in the app starts, started by intent: its nav graph switches
+ * HostActivity, which nothing in the app starts, started by intent: its nav graph switches
  * Start, Discounts and About from the bottom navigation, and Back returns to Start.
  */
 @RunWith(HostTestRunner.class)
@@ -53,7 +53,7 @@ public class HostActivityTest {
         TestApp.awaitText(host.getWindow().getDecorView(), "Ostatnio dodane");
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartFragment);
 
-        // (its places are B14's; the tab is left before they arrive)
+        // (its places are DiscountsFragmentTest's; the tab is left before they arrive)
         nav.findViewById(R.id.nav_discounts).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DiscountsFragment);

@@ -28,7 +28,7 @@ import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.v2.host.HostActivity;
 
-/** B14: the older DiscountsFragment in HostActivity's navigation graph (started by intent). */
+/** The older DiscountsFragment in HostActivity's navigation graph (started by intent). */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

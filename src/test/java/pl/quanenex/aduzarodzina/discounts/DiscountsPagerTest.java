@@ -35,7 +35,7 @@ import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 
-/** B4 and B5: the Discounts tab's list, hybrid and map pages against the stub backend. */
+/** The Discounts tab's list, hybrid and map pages against the stub backend. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

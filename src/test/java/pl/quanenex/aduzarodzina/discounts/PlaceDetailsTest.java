@@ -30,7 +30,7 @@ import pl.quanenex.aduzarodzina.TestApp;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 
-/** B6: place details opened from the Discounts list, with its contact actions. */
+/** Place details opened from the Discounts list, with its contact actions. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

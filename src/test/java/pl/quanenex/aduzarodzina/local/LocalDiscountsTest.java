@@ -28,7 +28,7 @@ import pl.quanenex.aduzarodzina.TestBackend;
 import pl.quanenex.aduzarodzina.v2.host.ui.SimpleHostActivity;
 
 /**
- * B7-B9: the local discounts tab reached through the Start list's banner, its list and map, the
+ * The local discounts tab reached through the Start list's banner, its list and map, the
  * local discount details and the local card details, against the stub's card 2 places.
  */
 @RunWith(HostTestRunner.class)

@@ -39,7 +39,7 @@ import pl.quanenex.aduzarodzina.sections.cards.details.CardDetailsActivity;
 import pl.quanenex.aduzarodzina.sections.home.HomeActivity;
 
 /**
- * C13 cards (old UI): card photos in the app's files under card/, opened from the drawer.
+ * Cards (old UI): card photos in the app's files under card/, opened from the drawer.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -23,7 +23,7 @@ import pl.quanenex.aduzarodzina.sections.information.details.InfoDetailsActivity
 import pl.quanenex.aduzarodzina.sections.news.details.NewsDetailsActivity;
 
 /**
- * C14 information, C15 news, C16 about (old UI), opened from HomeActivity's drawer.
+ * Information, news, about (old UI), opened from HomeActivity's drawer.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

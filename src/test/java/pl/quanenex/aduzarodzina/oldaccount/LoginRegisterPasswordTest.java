@@ -35,7 +35,7 @@ import pl.quanenex.aduzarodzina.sections.register.RegisterActivity;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 
 /**
- * C9 log in, C10 register, C11 reset password (old UI), against the stub backend.
+ * Log in, register, reset password (old UI), against the stub backend.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 
 /**
- * C12 my data (old UI), opened from HomeActivity's drawer, against the stub backend.
+ * My data (old UI), opened from HomeActivity's drawer, against the stub backend.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -31,7 +31,7 @@ import pl.quanenex.aduzarodzina.sections.offers.details.OfferDetailsActivity;
 import pl.quanenex.aduzarodzina.sections.offers.details.SpecialOfferDetailsActivity;
 import pl.quanenex.aduzarodzina.service.HawkManager;
 
-/** C5 offer details, C6 special offer details, C7 favourites. */
+/** Offer details, special offer details, favourites. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

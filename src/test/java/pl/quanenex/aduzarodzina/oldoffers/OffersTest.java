@@ -52,7 +52,7 @@ import pl.quanenex.aduzarodzina.sections.offers.details.OfferDetailsActivity;
 import pl.quanenex.aduzarodzina.sections.offers.item.PlaceItemBinding;
 import pl.quanenex.aduzarodzina.sections.queries.SearchActivity;
 
-/** C1 home drawer, C2 offers list, C3 map, C4 filter, C8 search and saved query. */
+/** Home drawer, offers list, map, filter, search and saved query. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

@@ -30,7 +30,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.discounts.DiscountsPagerFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.placedetails.PlaceDetailsFragment;
 
-/** A2 tabs and Back, A3 location granted or refused. */
+/** Tabs and Back; location granted or refused. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

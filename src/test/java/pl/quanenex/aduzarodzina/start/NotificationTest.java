@@ -27,7 +27,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.about.SingleNewsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.discounts.DiscountsPagerFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 
-/** A4: a notification opened, through the handler the Application registered with OneSignal. */
+/** A notification opened, through the handler the Application registered with OneSignal. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

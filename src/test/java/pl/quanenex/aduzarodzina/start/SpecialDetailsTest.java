@@ -31,7 +31,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.home.StartFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.special.SimpleSpecialDetailsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.special.SpecialDetailsFragment;
 
-/** B2 simple special details from the Start tab, B3 special details from a /special link. */
+/** Simple special details from the Start tab; special details from a /special link. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

@@ -30,7 +30,7 @@ import pl.quanenex.aduzarodzina.v2.host.ui.local.LocalDiscountsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.placedetails.PlaceDetailsFragment;
 import pl.quanenex.aduzarodzina.v2.host.ui.special.SimpleSpecialDetailsFragment;
 
-/** A1 the start from the launcher, B1 the Start tab's rows and what a tap or swipe on them opens or changes. */
+/** The start from the launcher; the Start tab's rows and what a tap or swipe on them opens or changes. */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
