@@ -22,6 +22,7 @@ import java.net.URI;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.base.BaseViewModel;
 import pl.quanenex.aduzarodzina.base.OnItemClickListener;
@@ -40,8 +41,8 @@ public class CardsViewModel extends BaseViewModel implements OnItemClickListener
 
     public final ObservableList<URI> cards = new ObservableArrayList<>();
 
-    public ItemBinding<URI> cardItemBinding = ItemBinding.<URI>of(4, R.layout.item_card)
-            .bindExtra(3, this);
+    public ItemBinding<URI> cardItemBinding = ItemBinding.<URI>of(BR.cardUri, R.layout.item_card)
+            .bindExtra(BR.cardClickListener, this);
 
     @Override
     public void onViewAttached(boolean attached) {

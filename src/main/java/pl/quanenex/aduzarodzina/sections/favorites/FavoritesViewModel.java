@@ -27,6 +27,7 @@ import java.util.Set;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
 import pl.quanenex.aduzarodzina.api.dto.CloudantResult;
@@ -58,12 +59,12 @@ public class FavoritesViewModel extends BaseViewModel implements OnItemClickList
      */
     public final OnItemBind<Object> placeItemBinding = (itemBinding, position, item) -> {
         if (item == null) {
-            itemBinding.set(16, R.layout.item_load_more);
+            itemBinding.set(BR.loadMoreBinding, R.layout.item_load_more);
         } else if (item instanceof PlaceItemBinding) {
-            itemBinding.set(22, R.layout.item_place)
-                    .bindExtra(23, this);
+            itemBinding.set(BR.placeItemBinding, R.layout.item_place)
+                    .bindExtra(BR.placeListClickListener, this);
         } else if (item instanceof String) {
-            itemBinding.set(5, R.layout.item_category_header);
+            itemBinding.set(BR.category, R.layout.item_category_header);
         }
     };
 

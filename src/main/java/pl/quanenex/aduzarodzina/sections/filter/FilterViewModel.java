@@ -19,6 +19,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
 import pl.quanenex.aduzarodzina.api.dto.Category;
@@ -30,10 +31,9 @@ public class FilterViewModel extends BaseViewModel implements OnItemClickListene
 
     public ObservableList<Category> categories = new ObservableArrayList<>();
 
-    // generated data binding variable ids for the item and its click handler
     public OnItemBind<Category> categoryItemBinding = (itemBinding, position, item) ->
-            itemBinding.set(7, R.layout.item_category)
-                    .bindExtra(6, this);
+            itemBinding.set(BR.categoryItemBinding, R.layout.item_category)
+                    .bindExtra(BR.categoryClickListener, this);
 
     private List<String> currentFilter;
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
 import pl.quanenex.aduzarodzina.api.dto.Information;
@@ -29,12 +30,12 @@ public class InformationViewModel extends BaseViewModel implements OnItemClickLi
     // null item is the loading indicator, String items are category headers
     public final OnItemBind<Object> informationItemBinding = (itemBinding, position, item) -> {
         if (item == null) {
-            itemBinding.set(16, R.layout.item_load_more);
+            itemBinding.set(BR.loadMoreBinding, R.layout.item_load_more);
         } else if (item instanceof InformationItemBinding) {
-            itemBinding.set(12, R.layout.item_information)
-                    .bindExtra(13, this);
+            itemBinding.set(BR.informationItemBinding, R.layout.item_information)
+                    .bindExtra(BR.informationItemListener, this);
         } else if (item instanceof String) {
-            itemBinding.set(5, R.layout.item_category_header);
+            itemBinding.set(BR.category, R.layout.item_category_header);
         }
     };
 

@@ -15,6 +15,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.DeepLinkParams;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
@@ -35,10 +36,10 @@ public class NewsViewModel extends BaseViewModel implements OnItemClickListener<
     // a null item stands for the "load more" progress row
     public final OnItemBind<NewsItemBinding> newsItemBinding = (itemBinding, position, item) -> {
         if (item == null) {
-            itemBinding.set(16, R.layout.item_load_more);
+            itemBinding.set(BR.loadMoreBinding, R.layout.item_load_more);
         } else {
-            itemBinding.set(17, R.layout.item_news)
-                    .bindExtra(18, this);
+            itemBinding.set(BR.newsItemBinding, R.layout.item_news)
+                    .bindExtra(BR.newsItemListener, this);
         }
     };
 

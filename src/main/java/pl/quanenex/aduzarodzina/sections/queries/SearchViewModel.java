@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.DuzaRodzinaApplication;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
@@ -45,13 +46,13 @@ public class SearchViewModel extends BaseViewModel implements OnItemClickListene
 
     public final ObservableList<Object> places = new ObservableArrayList<>();
 
-    // Numeric ids are generated data-binding variable ids; a null item is the "load more" row
+    // A null item is the "load more" row
     public final OnItemBind<Object> placeItemBinding = (itemBinding, position, item) -> {
         // Items that are neither null nor a PlaceItemBinding get no layout set.
         if (item == null)
-            itemBinding.set(16, R.layout.item_load_more);
+            itemBinding.set(BR.loadMoreBinding, R.layout.item_load_more);
         else if (item instanceof PlaceItemBinding)
-            itemBinding.set(22, R.layout.item_place).bindExtra(23, SearchViewModel.this);
+            itemBinding.set(BR.placeItemBinding, R.layout.item_place).bindExtra(BR.placeListClickListener, SearchViewModel.this);
     };
 
     /**

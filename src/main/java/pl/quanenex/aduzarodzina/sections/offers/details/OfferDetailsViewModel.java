@@ -44,6 +44,7 @@ import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.DuzaRodzinaApplication;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
@@ -79,15 +80,15 @@ public class OfferDetailsViewModel extends BaseViewModel
      */
     public final OnItemBind<Object> detailItemBindings = (itemBinding, position, item) -> {
         if(item == null) {
-            itemBinding.set(16, R.layout.item_load_more);
+            itemBinding.set(BR.loadMoreBinding, R.layout.item_load_more);
         } else if(item instanceof PlaceItemBinding) {
-            itemBinding.set(22, R.layout.item_offer_header).bindExtra(10, this);
+            itemBinding.set(BR.placeItemBinding, R.layout.item_offer_header).bindExtra(BR.distanceClickListener, this);
         }
         else if(item instanceof Offer) {
-            itemBinding.set(19, R.layout.item_single_offer).bindExtra(20, this);
+            itemBinding.set(BR.offer, R.layout.item_single_offer).bindExtra(BR.offerActionClickListener, this);
         }
         else if(item instanceof ContactItemBinding) {
-            itemBinding.set(9, R.layout.item_place_contact).bindExtra(8, this);
+            itemBinding.set(BR.contactItemBinding, R.layout.item_place_contact).bindExtra(BR.contactClickListener, this);
         }
     };
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.dto.Special;
 import pl.quanenex.aduzarodzina.api.dto.SpecialCategory;
@@ -36,8 +37,8 @@ public class SpecialItemBinding implements SpecialOfferClickListener {
      */
     public final OnItemBind<Object> specialEntryItemBinding = (itemBinding, position, item) -> {
         if (item instanceof SpecialEntryItemBinding) {
-            itemBinding.set(26, R.layout.item_special_entry)
-                    .bindExtra(25, SpecialItemBinding.this);
+            itemBinding.set(BR.specialEntryItemBinding, R.layout.item_special_entry)
+                    .bindExtra(BR.specialClickListener, SpecialItemBinding.this);
         }
     };
 

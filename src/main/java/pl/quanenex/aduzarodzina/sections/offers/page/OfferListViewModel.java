@@ -22,6 +22,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import pl.quanenex.aduzarodzina.BR;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.api.Api;
 import pl.quanenex.aduzarodzina.api.dto.Address;
@@ -63,18 +64,18 @@ public class OfferListViewModel extends BaseViewModel
      */
     public final OnItemBind<Object> placeItemBinding = (itemBinding, position, item) -> {
         if (item == null) {
-            itemBinding.set(16, R.layout.item_load_more);
+            itemBinding.set(BR.loadMoreBinding, R.layout.item_load_more);
         } else {
             if (item instanceof PlaceItemBinding) {
                 // Place rows bind this model twice, once as the item click listener and once as
                 // the distance click listener.
-                itemBinding.set(22, R.layout.item_place)
-                        .bindExtra(23, OfferListViewModel.this)
-                        .bindExtra(10, OfferListViewModel.this);
+                itemBinding.set(BR.placeItemBinding, R.layout.item_place)
+                        .bindExtra(BR.placeListClickListener, OfferListViewModel.this)
+                        .bindExtra(BR.distanceClickListener, OfferListViewModel.this);
             } else if (item instanceof SpecialItemBinding) {
-                itemBinding.set(27, R.layout.item_special);
+                itemBinding.set(BR.specialItemBinding, R.layout.item_special);
             } else if (item instanceof String) {
-                itemBinding.set(5, R.layout.item_category_header);
+                itemBinding.set(BR.category, R.layout.item_category_header);
             }
         }
     };
