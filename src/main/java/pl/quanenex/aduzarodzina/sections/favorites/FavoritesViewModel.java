@@ -135,7 +135,7 @@ public class FavoritesViewModel extends BaseViewModel implements OnItemClickList
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // returning from offer details
-                case 5443:
+                case OfferDetailsActivity.OFFER_DETAILS_RC:
                     // Cleared before reloading so places are not duplicated.
                     favorites.clear();
                     loadFavoritePartners();

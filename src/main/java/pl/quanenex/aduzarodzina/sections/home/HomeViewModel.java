@@ -25,6 +25,7 @@ import pl.quanenex.aduzarodzina.base.BaseViewModel;
 import pl.quanenex.aduzarodzina.model.event.DeepLinkEvent;
 import pl.quanenex.aduzarodzina.model.event.QueryChangedTextEvent;
 import pl.quanenex.aduzarodzina.sections.cards.CardsFragment;
+import pl.quanenex.aduzarodzina.sections.cards.CardsViewModel;
 import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
 import pl.quanenex.aduzarodzina.sections.offers.OffersFragment;
 import pl.quanenex.aduzarodzina.service.HawkManager;
@@ -211,9 +212,9 @@ public class HomeViewModel extends BaseViewModel {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode,
                                     final Intent data) {
-        // Results with request code 5677 are passed to the cards fragment as an image-pick result.
+        // Image-pick results are passed to the cards fragment.
         // A successful login asked for by "my data" opens that section.
-        if (requestCode == 5677) {
+        if (requestCode == CardsViewModel.IMAGE_PICK_RC) {
             final CardsFragment frag =
                     findFragment(CardsFragment.class, "CardsFragment:TAG");
             if (frag != null) {

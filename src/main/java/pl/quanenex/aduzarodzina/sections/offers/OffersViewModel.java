@@ -626,9 +626,8 @@ public class OffersViewModel extends BaseViewModel implements PermissionsManager
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 3663 is the request code of the filter screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 3663) {
-            changeFilter(data.getStringArrayListExtra("FilterActivity:SELECTED_FILTER_EXTRA"));
+        if (resultCode == Activity.RESULT_OK && requestCode == FilterActivity.FILTER_RC) {
+            changeFilter(data.getStringArrayListExtra(FilterActivity.SELECTED_FILTER_EXTRA));
             reloadPlaces();
         }
     }

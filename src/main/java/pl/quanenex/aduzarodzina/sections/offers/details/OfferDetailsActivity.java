@@ -69,7 +69,7 @@ public class OfferDetailsActivity extends BaseActivity<ActivityOfferDetailsBindi
     private void logScreenEvent() {
         Tracker tracker = DuzaRodzinaApplication.getTracker();
         String offerId = getIntent().getStringExtra(OfferDetailsActivity.OFFER_ID);
-        String placeName = getIntent().getStringExtra("OfferDetailsActivity:PLACE_NAME");
+        String placeName = getIntent().getStringExtra(PLACE_NAME);
         tracker.setScreenName(getString(R.string.offer) + " " + offerId + "-" + placeName);
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
@@ -81,7 +81,7 @@ public class OfferDetailsActivity extends BaseActivity<ActivityOfferDetailsBindi
     private void logScreenEvent2() {
         FirebaseAnalytics firebaseAnalytics = DuzaRodzinaApplication.getFirebaseAnalytics();
         String offerId = getIntent().getStringExtra(OfferDetailsActivity.OFFER_ID);
-        String placeName = getIntent().getStringExtra("OfferDetailsActivity:PLACE_NAME");
+        String placeName = getIntent().getStringExtra(PLACE_NAME);
         String label = getString(R.string.offer) + " " + offerId + "-" + placeName;
 
         Bundle bundle = new Bundle();

@@ -320,7 +320,7 @@ public class OfferDetailsViewModel extends BaseViewModel
     protected void onActivityResult(int requestCode, int result, Intent intent) {
         // handle login state change here
         if(result == Activity.RESULT_OK &&
-                requestCode == 7742){
+                requestCode == LoginActivity.LOGIN_FOR_RESULT_RC){
             detailItems.clear();
             checkLoginStatusThenLoad(this.offerId);
         }
