@@ -62,7 +62,7 @@ public class OfferDetailsActivity extends BaseActivity<ActivityOfferDetailsBindi
         super.onCreate(savedInstanceState);
         // setupToolbar reads getBinding(), so it runs after super.onCreate.
         setupToolbar();
-        logScreenEvent2();
+        logFirebaseScreenEvent();
         Log.d("ODA", "Offer details activity created");
     }
 
@@ -78,7 +78,7 @@ public class OfferDetailsActivity extends BaseActivity<ActivityOfferDetailsBindi
      * The label is the offer string, the id and the place name, for example "<offer> 12-Park". A
      * missing extra shows up as "null" in the text.
      */
-    private void logScreenEvent2() {
+    private void logFirebaseScreenEvent() {
         FirebaseAnalytics firebaseAnalytics = DuzaRodzinaApplication.getFirebaseAnalytics();
         String offerId = getIntent().getStringExtra(OfferDetailsActivity.OFFER_ID);
         String placeName = getIntent().getStringExtra(PLACE_NAME);

@@ -468,7 +468,7 @@ public class OfferDetailsViewModel extends BaseViewModel
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             Log.i("ODVM", "KT1 opening offer www1: " + www);
             // Tracked only when some app can open the link, just before it is launched.
-            trackUrlRedirection2(www);
+            trackFirebaseUrlRedirection(www);
             getContext().startActivity(intent);
         }else{
             Toast.makeText(getContext(), R.string.no_application, Toast.LENGTH_SHORT).show();
@@ -492,7 +492,7 @@ public class OfferDetailsViewModel extends BaseViewModel
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             // Tracked only when some app can open the link, just before it is launched.
             Log.i("ODVM", "KT1 opening offer www2: " + www);
-            trackUrlRedirection2(www);
+            trackFirebaseUrlRedirection(www);
             getContext().startActivity(intent);
         }else{
             Toast.makeText(getContext(), R.string.no_application, Toast.LENGTH_SHORT).show();
@@ -585,7 +585,7 @@ public class OfferDetailsViewModel extends BaseViewModel
     /**
      * Sends a Firebase event named "URL" with the address under "label".
      */
-    private void trackUrlRedirection2(String url) {
+    private void trackFirebaseUrlRedirection(String url) {
         Bundle bundle = new Bundle();
         bundle.putString("label", url);
 

@@ -33,8 +33,8 @@ class LocalDiscountsViewModel : ViewModel() {
     val menuOptionVisible = MutableLiveData<Boolean>()
 
     fun loadConfiguration(context: Context) {
-        val async = ConfigurationStore()
-        async.readFlag(context, "SHOW_LOCAL_DISCOUNTS_IN_MENU")
+        val configurationStore = ConfigurationStore()
+        configurationStore.readFlag(context, "SHOW_LOCAL_DISCOUNTS_IN_MENU")
         menuOptionVisible.setValue(true)
         _hintShown.setValue(true)
     }
