@@ -123,7 +123,7 @@ public class FavoritesViewModel extends BaseViewModel implements OnItemClickList
     @Override
     public void onItemClick(PlaceItemBinding place) {
         OfferDetailsActivity.startForResult(
-                (FavoritesFragment) findFragment(FavoritesFragment.class, FavoritesFragment.TAG),
+                findFragment(FavoritesFragment.class, FavoritesFragment.TAG),
                 place.getPlace().getId(),
                 place.getPlace().getName(),
                 place.getPlace().getDistance(),

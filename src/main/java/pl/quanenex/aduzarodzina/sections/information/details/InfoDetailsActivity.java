@@ -54,6 +54,6 @@ public class InfoDetailsActivity extends BaseActivity<ActivityInfoDetailsBinding
     @Override
     public void onViewModelInitialized(final InfoDetailsViewModel viewModel) {
         // If the extra is absent, getParcelableExtra returns null and info stays unset.
-        viewModel.setInformation((Information) getIntent().getParcelableExtra(INFO_EXTRA));
+        viewModel.setInformation(getIntent().getParcelableExtra(INFO_EXTRA));
     }
 }
