@@ -105,13 +105,9 @@ class DiscountsViewModel : ViewModel(), PlaceDetailsAccess, CategoryFilterAccess
     fun processDeepLink(location: Location, params: DeepLinkParams) {
         if (params.isFavourites) {
             lastLocation = location
-            waitingNotification = params
             // If categories have not arrived yet, the deep link stays in waitingNotification and
             // is applied by tryShowFavouritesFromNotification after loading.
-            getFavouritesCategory()?.also {
-                waitingNotification = null
-                filterByCategory(it)
-            } ?: run {
+            getFavouritesCategory()?.also { filterByCategory(it) } ?: run {
                 waitingNotification = params
                 Log.w("DVM", "KDRX fav not available for notification, registered for showing after cat load")
             }
