@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -28,10 +29,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Set;
 import java.util.TreeSet;
 
+import pl.quanenex.aduzarodzina.DeepLinkingNotificationHandler;
 import pl.quanenex.aduzarodzina.HostTestRunner;
 import pl.quanenex.aduzarodzina.OldUi;
 import pl.quanenex.aduzarodzina.R;
@@ -142,6 +146,22 @@ public class OffersTest {
         int firstPage = list.getAdapter().getItemCount();
         list.scrollBy(0, 10_000);
         TestBackend.await(() -> list.getAdapter().getItemCount() > firstPage);
+    }
+
+    @Test
+    public void aNotificationWithoutALinkLeavesTheNextOneWorking() {
+        HomeActivity home = OldUi.home(R.id.menu_offers);
+        newIntent(home, new Intent(home, HomeActivity.class)); // as startFromNotification sends it
+        Bundle link = new Bundle();
+        link.putString(DeepLinkingNotificationHandler.EXT_AP_URL, "/offers/p21");
+        HomeActivity.start(home, R.id.menu_offers, link);
+        newIntent(home, OldUi.nextStarted(home, HomeActivity.class).intent);
+        TestApp.idle(500);
+        assertEquals("p21", OldUi.nextStarted(home, OfferDetailsActivity.class).intent.getStringExtra(OfferDetailsActivity.OFFER_ID));
+    }
+
+    private static void newIntent(HomeActivity home, Intent intent) {
+        ReflectionHelpers.callInstanceMethod(home, "onNewIntent", ClassParameter.from(Intent.class, intent));
     }
 
     @Test

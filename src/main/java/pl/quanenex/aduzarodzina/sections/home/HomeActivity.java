@@ -336,12 +336,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     private void processNotificationIntent(Intent intent) {
         if(notificationOpened) return;
-        notificationOpened = true;
         final int startMenuItem = intent.getIntExtra(STARTING_MENU_EXTRA, -1);
         if (startMenuItem > 0) {
             String url = intent.getStringExtra(DeepLinkingNotificationHandler.EXT_AP_URL);
             intent.removeExtra(DeepLinkingNotificationHandler.EXT_AP_URL);
             if (url == null) return;
+            notificationOpened = true;
             switchFragmentWithBundle(startMenuItem, intent.getExtras());
             Log.d("HA", "KT1 processing ext notification, posting event");
             EventBus.getDefault().post(new DeepLinkEvent(DeepLinkParams.fromUrl(url)));
