@@ -93,12 +93,12 @@ public class DialogHelper {
                 .neutralText(R.string.ok)
                 .cancelable(false)
                 .dismissListener(dialogInterface -> {
-                    // Only dismisses the stored dialog when it is the one that fired this
-                    // listener.
+                    // Only dismisses and forgets the stored dialog when it is the one that fired
+                    // this listener.
                     if (dialog != null && Objects.equals(dialog, dialogInterface)) {
                         dialog.dismiss();
+                        dialog = null;
                     }
-                    dialog = null;
                 })
                 .build();
         dialog.show();
@@ -121,8 +121,8 @@ public class DialogHelper {
                 .dismissListener(dialogInterface -> {
                     if (dialog != null && Objects.equals(dialog, dialogInterface)) {
                         dialog.dismiss();
+                        dialog = null;
                     }
-                    dialog = null;
                 })
                 .build();
         dialog.show();

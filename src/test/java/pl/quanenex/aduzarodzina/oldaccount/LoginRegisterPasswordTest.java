@@ -9,6 +9,7 @@ import static pl.quanenex.aduzarodzina.OldUi.text;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.quanenex.aduzarodzina.HostTestRunner;
@@ -33,6 +35,7 @@ import pl.quanenex.aduzarodzina.sections.login.LoginActivity;
 import pl.quanenex.aduzarodzina.sections.password.PasswordActivity;
 import pl.quanenex.aduzarodzina.sections.register.RegisterActivity;
 import pl.quanenex.aduzarodzina.service.HawkManager;
+import pl.quanenex.aduzarodzina.util.DialogHelper;
 
 /**
  * Log in, register, reset password (old UI), against the stub backend.
@@ -130,6 +133,25 @@ public class LoginRegisterPasswordTest {
         register.getBinding().mailEt.setText("jan.kowalski@example.pl");
         register.getBinding().registerButton.performClick();
         assertTrue(OldUi.dialog().contains(text(R.string.passwords_dont_match)));
+    }
+
+    @Test
+    public void aReplacedDialogClosingLaterKeepsItsReplacement() {
+        RegisterActivity register = OldUi.start(RegisterActivity.class);
+        DialogHelper dialogs = DialogHelper.getInstance();
+        dialogs.showDialog(register, R.string.registration, R.string.passwords_dont_match);
+        dialogs.showProgressDialog(register, R.string.transfering);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestApp.idle(100); // the replaced dialog's dismiss callback runs now
+        assertTrue(dialogs.isDialogExist());
+        dialogs.hideDialog();
+        assertFalse(progress.isShowing());
+
+        dialogs.showLocationRequestDialog(register, R.string.location_permission, null, null);
+        dialogs.showDialog(register, R.string.registration, R.string.success);
+        TestApp.idle(100);
+        assertTrue(dialogs.isDialogExist());
+        dialogs.hideDialog();
     }
 
     @Test
