@@ -26,6 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 import pl.quanenex.aduzarodzina.HostTestRunner;
 import pl.quanenex.aduzarodzina.R;
 import pl.quanenex.aduzarodzina.TestApp;
@@ -85,8 +88,11 @@ public class AboutTabTest {
                 + "Zniżki lokalne z Grodziska Mazowieckiego. Więcej na https://www.family-portal.example/grodzisk\n"));
         TextView contents = single.requireView().findViewById(R.id.text_news_contents);
         URLSpan[] links = ((Spanned) contents.getText()).getSpans(0, contents.length(), URLSpan.class);
-        assertEquals(1, links.length);
-        assertEquals("https://www.family-portal.example/grodzisk", links[0].getURL());
+        Set<String> urls = new TreeSet<>(); // the HTML's own link and the linkified address
+        for (URLSpan link : links) {
+            urls.add(link.getURL());
+        }
+        assertEquals(Set.of("https://www.family-portal.example/grodzisk", "https://www.grodzisk.example/karta"), urls);
         SimpleDraweeView image = single.requireView().findViewById(R.id.image_news_header);
         assertTrue(String.valueOf(image.getController()).contains("/img/news-15.png"));
         TestApp.screenshot(host, "single_news");

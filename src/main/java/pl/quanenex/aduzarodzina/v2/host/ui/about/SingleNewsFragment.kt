@@ -1,7 +1,9 @@
 package pl.quanenex.aduzarodzina.v2.host.ui.about
 
 import android.os.Bundle
+import android.text.Spannable
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
@@ -54,10 +56,13 @@ class SingleNewsFragment : Fragment() {
       val text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
       binding.textNewsContents.apply {
         this.text = text
-        // Linkify runs on the text set just above. The movement method is what makes link spans
-        // respond to taps.
+        // Linkify runs on the text set just above and drops the HTML's own links, so those are
+        // put back after it. The movement method is what makes link spans respond to taps.
         Linkify.addLinks(this, Linkify.WEB_URLS)
         movementMethod = LinkMovementMethod.getInstance()
+        text.getSpans(0, text.length, URLSpan::class.java).forEach {
+          (this.text as Spannable).setSpan(it, text.getSpanStart(it), text.getSpanEnd(it), 0)
+        }
         setLinksClickable(true)
       }
     }
