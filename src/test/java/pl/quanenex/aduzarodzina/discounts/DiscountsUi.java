@@ -45,7 +45,8 @@ public final class DiscountsUi {
     /** The pager's page at the position (list, hybrid, map). */
     public static Fragment page(SimpleHostActivity host, int position) {
         TestApp.idle(100);
-        return host.getSupportFragmentManager().findFragmentByTag("f" + position);
+        return host.getSupportFragmentManager().findFragmentByTag("FRAG_TAG_DISCOUNTS").getChildFragmentManager()
+                .findFragmentByTag("f" + position);
     }
 
     static View pager(SimpleHostActivity host) {

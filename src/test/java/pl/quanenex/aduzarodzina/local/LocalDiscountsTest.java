@@ -107,7 +107,7 @@ public class LocalDiscountsTest {
         TabLayout tabs = local.requireView().findViewById(R.id.tabs_discounts);
         tabs.getTabAt(1).select();
         TestApp.idle(500);
-        GoogleMap map = TestApp.map(host.getSupportFragmentManager().findFragmentByTag("f1"));
+        GoogleMap map = TestApp.map(local.getChildFragmentManager().findFragmentByTag("f1"));
         List<String> titles = new ArrayList<>();
         Marker culture = null;
         for (Marker marker : map.getMarkers()) {

@@ -108,7 +108,7 @@ class DiscountsPagerFragment : Fragment() {
         categoryAdapter = CategoryAdapter(viewModel)
         binding.listCategories.adapter = categoryAdapter
 
-        discountTabsViewAdapter = DiscountsTabsViewAdapter(requireActivity())
+        discountTabsViewAdapter = DiscountsTabsViewAdapter(this)
         binding.pagerDiscounts.adapter = discountTabsViewAdapter
         // All pages are created at once, so the hybrid and map pages receive every loaded page.
         binding.pagerDiscounts.offscreenPageLimit = DiscountsTabsViewAdapter.PAGE_COUNT - 1

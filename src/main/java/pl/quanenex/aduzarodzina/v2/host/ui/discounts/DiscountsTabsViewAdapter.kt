@@ -1,14 +1,13 @@
 package pl.quanenex.aduzarodzina.v2.host.ui.discounts
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Fixed-count ViewPager2 adapter for the three discount pages.
  */
-class DiscountsTabsViewAdapter(activity: FragmentActivity) :
-    FragmentStateAdapter(activity) {
+class DiscountsTabsViewAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = PAGE_COUNT
 

@@ -58,7 +58,7 @@ class LocalDiscountsFragment : Fragment() {
             // Swiping between pages is turned off, so the page changes only when a tab is
             // selected.
             pagerLocalDiscounts.isUserInputEnabled = false
-            localDiscountsTabsViewAdapter = LocalDiscountsTabsViewAdapter(requireActivity())
+            localDiscountsTabsViewAdapter = LocalDiscountsTabsViewAdapter(this@LocalDiscountsFragment)
             pagerLocalDiscounts.adapter = localDiscountsTabsViewAdapter
             // Tab titles are looked up by page position, so the string array needs an entry for
             // every page the adapter provides.

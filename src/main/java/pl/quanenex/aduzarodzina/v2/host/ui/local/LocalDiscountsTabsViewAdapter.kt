@@ -1,11 +1,10 @@
 package pl.quanenex.aduzarodzina.v2.host.ui.local
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class LocalDiscountsTabsViewAdapter(activity: FragmentActivity) :
-    FragmentStateAdapter(activity) {
+class LocalDiscountsTabsViewAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return PAGE_COUNT
