@@ -25,7 +25,8 @@ class DiscountsHybridFragment : Fragment() {
         // even if the fragment itself remains.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        createChildFragments(binding)
+        // Children restored with this fragment, or kept from its earlier view, are not added again.
+        if (childFragmentManager.fragments.isEmpty()) createChildFragments(binding)
 
         return binding.root
     }
